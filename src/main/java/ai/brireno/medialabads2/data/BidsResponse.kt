@@ -1,0 +1,22 @@
+package ai.brireno.medialabads2.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so callers must handle a response where any key is missing.
+ */
+data class BidsResponse(
+    @SerializedName("cache_action")
+    internal val cacheAction: String?,
+    @SerializedName("bids")
+    internal var bids: ArrayList<AnaBid>?,
+    @SerializedName("fallback_vast_url")
+    internal val fallbackVastUrl: String?
+) {
+    /**
+     * Replaces the whole bids list in place.
+     */
+    fun tests_setBids(mBids: ArrayList<AnaBid>) {
+        bids = mBids
+    }
+}

@@ -1,0 +1,8 @@
+package ai.brireno.medialabads2.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * bids is nullable and may be absent in the parsed JSON.
+ */
+data class WonBids(@SerializedName(value = "bids") internal var bids: ArrayList<AnaBid>?)

@@ -1,0 +1,6 @@
+package ai.brireno.medialabcmp.model
+
+data class ParsedConsent(
+    val purposes: String,
+    val vendors: String
+)

@@ -1,0 +1,7 @@
+package com.jaldarix.androie;
+
+/**
+ * This class has no members. Only its presence in the package is used.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,75 @@
+package com.jaldarix.androie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaldarix.androie.R;
+
+/**
+ * Binds the menu_preview layout: a ConstraintLayout root holding a single button.
+ */
+public final class MenuPreviewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton previewText;
+
+  private MenuPreviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton previewText) {
+    this.rootView = rootView;
+    this.previewText = previewText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MenuPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MenuPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against the parent for layout params only; attaching happens below so the returned
+    // root is the inflated view.
+    View root = inflater.inflate(R.layout.menu_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming preview_text if the view is absent, and ClassCastException
+   * if the root is not a ConstraintLayout.
+   */
+  @NonNull
+  public static MenuPreviewBinding bind(@NonNull View rootView) {
+    // Each lookup jumps to the error below as soon as its view is missing.
+    int id;
+    missingId: {
+      id = R.id.preview_text;
+      AppCompatButton previewText = ViewBindings.findChildViewById(rootView, id);
+      if (previewText == null) {
+        break missingId;
+      }
+
+      return new MenuPreviewBinding((ConstraintLayout) rootView, previewText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

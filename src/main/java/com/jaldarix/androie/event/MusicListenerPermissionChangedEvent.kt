@@ -1,0 +1,6 @@
+package com.jaldarix.androie.event
+
+/**
+ * Carries no fields; receivers react only to the event having been posted.
+ */
+class MusicListenerPermissionChangedEvent

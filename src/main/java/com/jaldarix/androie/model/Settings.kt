@@ -1,0 +1,6 @@
+package com.jaldarix.androie.model
+
+/**
+ * Holds no members, so every instance is interchangeable.
+ */
+class Settings

@@ -1,0 +1,6 @@
+package com.jaldarix.androie.model.types
+
+enum class HomepageContentDisplayStyle {
+    ALBUM,
+    DEFAULT
+}

@@ -1,0 +1,23 @@
+package com.jaldarix.androie.persistence.provider
+
+import com.jaldarix.androie.model.TinyUser
+import com.jaldarix.androie.persistence.DataProvider
+
+class UserDataProvider : AnyDataProvider {
+    override fun getDataProvider(): DataProvider {
+        return DataProvider()
+    }
+
+    /**
+     * Writes every user in one transaction block. Each user is inserted, or overwrites the stored
+     * row with the same primary key.
+     */
+    fun updateTinyUsers(users: List<TinyUser>) {
+        getDataProvider().withConditionalRealmTransaction { realm ->
+            users.forEach { tinyUser: TinyUser -> realm.copyOrUpdate(
+                tinyUser
+            )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package io.realm;
+
+import com.jaldarix.androie.model.TinyArticle;
+import com.jaldarix.androie.model.TinyVideo;
+
+import java.util.Date;
+
+/**
+ * Accessor contract for FeaturedContent: contentType is kept next to both an article link and a
+ * video link.
+ */
+public interface com_jaldarix_android_model_FeaturedContentRealmProxyInterface {
+    public String realmGet$contentType();
+    public void realmSet$contentType(String value);
+    public TinyArticle realmGet$article();
+    public void realmSet$article(TinyArticle value);
+    public TinyVideo realmGet$video();
+    public void realmSet$video(TinyVideo value);
+    public Date realmGet$lastWriteDate();
+    public void realmSet$lastWriteDate(Date value);
+}
