@@ -1,0 +1,31 @@
+package com.jaldarix.androie
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.jaldarix.androie.reporting.CrashReportingTree
+import timber.log.Timber
+
+/**
+ * The app's process: sets up what the rest of the code expects at start-up, once per process.
+ */
+class Application : android.app.Application() {
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDexHelper.install(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        GeniusApplication.setAppContext(applicationContext)
+        Timber.plant(CrashReportingTree())
+    }
+
+    companion object {
+        /** Whether the process has a started activity; the network layer tags each request with it. */
+        @JvmStatic
+        fun isInForeground(): Boolean =
+            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    }
+}

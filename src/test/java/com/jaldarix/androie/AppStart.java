@@ -1,0 +1,184 @@
+package com.jaldarix.androie;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The start command (README): opens the app under Robolectric as a user would and prints each
+ * screen. Arguments, from -Dstart="...": an optional first one, link:URL (ACTION_VIEW),
+ * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
+ * extra:KEY=VALUE; then steps: click:ID_OR_TEXT, type:ID=TEXT, back. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private int screens;
+
+    @Test
+    public void start() throws Exception {
+        String spec = System.getProperty("start", "").trim();
+        List<String> args = new ArrayList<>(spec.isEmpty() ? List.of() : Arrays.asList(spec.split("\\s+(?=(link|route|action|extra|click|type|back)\\b)")));
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        standins.StandIns.startAll(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ComponentName launcher = launch.getComponent();
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = Class.forName(launcher.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity " + launcher.getClassName() + " is not built yet.");
+            return;
+        }
+        String route = null;
+        while (!args.isEmpty() && args.get(0).matches("(link|route|action|extra):.*")) {
+            String a = args.remove(0);
+            String v = a.substring(a.indexOf(':') + 1);
+            if (a.startsWith("link:")) {
+                launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(v));
+            } else if (a.startsWith("action:")) {
+                launch.setAction(v);
+            } else if (a.startsWith("extra:")) {
+                String[] kv = v.split("=", 2);
+                if (kv[1].matches("-?\\d+")) launch.putExtra(kv[0], Long.parseLong(kv[1]));
+                else launch.putExtra(kv[0], kv[1]);
+            } else {
+                route = v;
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
+        idle();
+        if (route != null) {
+            Class<?> navigator = Class.forName("com.jaldarix.androie.manager.NavigatorManager");
+            navigator.getMethod("navigateTo", String.class).invoke(navigator.getField("INSTANCE").get(null), route);
+            idle();
+        }
+        Activity shown = current(controller.get());
+        print(shown, "start");
+        for (String step : args) {
+            if (step.equals("back")) {
+                shown.onBackPressed();
+            } else if (step.startsWith("click:")) {
+                View v = find(shown.getWindow().getDecorView(), step.substring(6), shown.getResources());
+                if (v == null) System.out.println("no view " + step.substring(6));
+                else v.performClick();
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                View v = find(shown.getWindow().getDecorView(), kv[0], shown.getResources());
+                if (v instanceof EditText) ((EditText) v).setText(kv[1]);
+                else System.out.println("no text field " + kv[0]);
+            }
+            idle();
+            shown = current(shown);
+            print(shown, step);
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that a started activity led to, or the same one. */
+    private static Activity current(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return from;
+        try {
+            Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(c, next).setup().get();
+            idle();
+            return current(a);
+        } catch (ClassNotFoundException e) {
+            System.out.println("started " + next.getComponent().getClassName() + ", not built yet");
+            return from;
+        }
+    }
+
+    private static View find(View v, String key, Resources res) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(idName(v, res)) || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, res);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v, Resources res) {
+        if (v.getId() == View.NO_ID) return "";
+        try {
+            return res.getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    private void print(Activity activity, String after) throws Exception {
+        System.out.println("=== screen after " + after + ": " + activity.getClass().getSimpleName());
+        View root = activity.getWindow().getDecorView();
+        dump(root, activity.getResources(), "");
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File out = new File("target/screens/screen-" + (screens++) + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("=== written " + out.getPath());
+    }
+
+    private static void dump(View v, Resources res, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        String id = idName(v, res);
+        if (!id.isEmpty()) line.append(" #").append(id);
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), res, indent + "  ");
+        }
+    }
+}
