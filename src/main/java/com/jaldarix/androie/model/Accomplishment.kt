@@ -32,8 +32,7 @@ open class Accomplishment : RealmObject(), PersistedWithPrimaryKey {
      * requireNoNulls throws IllegalArgumentException when artist is null, so a missing artist
      * fails here instead of being skipped.
      */
-    override val childRealmObjects: List<Persisted>
-        get() = listOf(artist).requireNoNulls().toMutableList()
+    override fun getChildRealmObjects(): List<Persisted> = listOf(artist).requireNoNulls().toMutableList()
 
     override fun getReferringClasses(): ReferringClasses {
         return ReferringClasses()

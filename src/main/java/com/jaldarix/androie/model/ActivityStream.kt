@@ -21,8 +21,7 @@ open class ActivityStream(
     /**
      * Exposes every line item so they are handled as children of this stream.
      */
-    override val childRealmObjects: List<Persisted>
-        get() {
+    override fun getChildRealmObjects(): List<Persisted> {
             val persisted = mutableListOf<Persisted>()
             persisted.addAll(lineItems)
             return persisted

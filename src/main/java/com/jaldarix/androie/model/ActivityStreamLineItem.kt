@@ -31,8 +31,7 @@ open class ActivityStreamLineItem(
      * Children are the message body, when present, followed by every actor avatar; icon URLs are
      * not included.
      */
-    override val childRealmObjects: List<Persisted>
-        get() {
+    override fun getChildRealmObjects(): List<Persisted> {
             val persisted = mutableListOf<Persisted>()
             body?.let { persisted.add(it) }
             persisted.addAll(actorAvatars)

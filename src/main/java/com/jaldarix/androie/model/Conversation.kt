@@ -22,8 +22,9 @@ open class Conversation: RealmObject, PersistedWithPrimaryKey {
         this.messages = RealmList<Message>()
     }
 
-    @PrimaryKey
-    override var id: Long = 0
+    @PrimaryKey @JvmField
+    var id: Long = 0
+    override fun getId(): Long = id
     @SerializedName("latest_message")
     var latestMessage: Message? = null
     @SerializedName("latest_message_preview")
@@ -38,7 +39,9 @@ open class Conversation: RealmObject, PersistedWithPrimaryKey {
     var unreadMessagesCount: Int = 0
     var unread: Boolean = false
     @Exclude
-    override var lastWriteDate: Date? = null
+    @JvmField
+    var lastWriteDate: Date? = null
+    override fun getLastWriteDate(): Date? = lastWriteDate
     var path: String? = null
 
     override fun getChildRealmObjects(): MutableList<Persisted> {

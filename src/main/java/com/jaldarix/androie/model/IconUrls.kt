@@ -15,8 +15,9 @@ open class IconUrls(
 ): RealmObject(), Persisted {
 
     @Exclude
-    override var lastWriteDate: Date? = null
-        get() = Date()
+    @JvmField
+    var lastWriteDate: Date? = null
+    override fun getLastWriteDate(): Date? = Date()
 
     init {
         this.lastWriteDate = Date()

@@ -17,8 +17,9 @@ open class Message: RealmObject, PersistedWithPrimaryKey {
         this.bodyPreview = ""
     }
 
-    @PrimaryKey
-    override var id: Long = 0
+    @PrimaryKey @JvmField
+    var id: Long = 0
+    override fun getId(): Long = id
     @SerializedName("sent_at")
     var sentAt: Long = 0
     var body: RichText? = null
@@ -33,7 +34,9 @@ open class Message: RealmObject, PersistedWithPrimaryKey {
         }
     @SerializedName("conversation_id")
     var conversationId: Long = 0
-    override var lastWriteDate: Date? = null
+    @JvmField
+    var lastWriteDate: Date? = null
+    override fun getLastWriteDate(): Date? = lastWriteDate
 
     override fun getChildRealmObjects(): MutableList<Persisted> {
         // A null body is skipped, and a sender equal to the signed-in user is never added.

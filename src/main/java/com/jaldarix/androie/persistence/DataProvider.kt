@@ -43,6 +43,7 @@ import com.jaldarix.androie.reporting.ErrorReporter
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmList
+import io.realm.RealmResults
 
 /**
  * Wraps one realm instance and exposes find, create and update helpers for the persisted models.
@@ -616,7 +617,7 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
      * return all SavedSearch objects in the history, ordered by
      * descending searchDate
      */
-    fun findAllSearchHistory(): List<SavedSearch> {
+    fun findAllSearchHistory(): RealmResults<SavedSearch> {
         return realm.where(SavedSearch::class.java)
                 .findAll()
                 .sort("searchDate", io.realm.Sort.DESCENDING)

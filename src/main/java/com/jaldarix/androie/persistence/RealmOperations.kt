@@ -32,6 +32,7 @@ class RealmOperations(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_DESTROY -> closeRealm()
+            else -> {}
         }
     }
 
