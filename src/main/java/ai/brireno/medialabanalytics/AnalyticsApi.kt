@@ -25,7 +25,7 @@ internal interface AnalyticsApi {
 
     @FormUrlEncoded
     @POST("/track")
-    fun trackEvents(@Query("uid") uid: String, @Field("data") dataBase64: String): Call<Void>
+    fun trackEvents(@Query("uid") uid: String?, @Field("data") dataBase64: String): Call<Void>
 
     @FormUrlEncoded
     @POST("/heartbeat")

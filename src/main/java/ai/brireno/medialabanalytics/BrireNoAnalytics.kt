@@ -237,5 +237,12 @@ class BrireNoAnalytics {
          */
         @JvmStatic
         val instance: BrireNoAnalytics = BrireNoAnalytics()
+
+        /**
+         * Base URL of the analytics service that events and heartbeats are posted to; set it before
+         * the first initialize.
+         */
+        @JvmStatic
+        var baseUrl: String = BASE_URL
     }
 }

@@ -362,7 +362,7 @@ public class BrireNoAuth {
     }
 
     private void assertNotMainThread() {
-        if (ThreadUtils.isMainThread()) {
+        if (DebugUtils.isMainThread()) {
             throw new IllegalThreadStateException("This can't be called from the main thread");
         }
     }

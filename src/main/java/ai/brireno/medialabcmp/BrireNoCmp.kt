@@ -16,7 +16,8 @@ import okhttp3.Interceptor
  */
 class BrireNoCmp private constructor() {
     companion object {
-        @JvmStatic val instance = BrireNoCmp()
+        private val instance = BrireNoCmp()
+        @JvmStatic fun getInstance() = instance
     }
 
     private var consentManager: ConsentManager? = null
@@ -51,7 +52,7 @@ class BrireNoCmp private constructor() {
 
         // The Dagger graph is built once per process; a later init with a different base URL or
         // interceptor reuses the first graph.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             Dagger.cmpComponent = DaggerCmpComponent.builder()
                 .cmpModule(CmpModule(appContext, version, cmpApiBaseUrl, cmpApiInterceptor))
                 .build()
@@ -59,8 +60,8 @@ class BrireNoCmp private constructor() {
 
         // Injection must happen before the listener flush and init below, which rely on the
         // manager's injected dependencies.
-        Dagger.cmpComponent.inject(ConsentManager.Cmp.instance)
-        this.consentManager = ConsentManager.Cmp.instance
+        Dagger.cmpComponent.inject(ConsentManager.getInstance())
+        this.consentManager = ConsentManager.getInstance()
 
         // Queued listeners are moved onto the manager and the queue emptied, so each is attached
         // once.

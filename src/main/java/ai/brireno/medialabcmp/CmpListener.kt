@@ -8,7 +8,7 @@ interface CmpListener {
 	 * Called when a valid CMP consent cookie is present.
 	 * @param newConsentData - the new consent value
 	 */
-	fun onConsentStatusChanged(newConsentData: String?)
+	fun onConsentStatusChanged(newConsentData: String)
 
 	/**
 	 * Called when the CMP consent activity has been shown.

@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ConsentActivity : Activity() {
     @Inject
-    lateinit var consentWebViewLoader: ConsentWebViewLoader
+    internal lateinit var consentWebViewLoader: ConsentWebViewLoader
     private var webView: WebView? = null
     private var webViewContainer: FrameLayout? = null
 
@@ -81,7 +81,7 @@ class ConsentActivity : Activity() {
             BrireNoAnalytics.instance.trackEvent("CMP WebView Already Added")
         }
 
-        val layout = findViewById<FrameLayout>(R.id.cmpWebViewContainer)
+        val layout = findViewById<FrameLayout>(R.id.cmpWebViewContainer)!!
 
         // Start with the WebView filling the container; the height is reduced after the first layout pass.
         val params = FrameLayout.LayoutParams(

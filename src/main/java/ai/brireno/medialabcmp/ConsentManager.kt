@@ -79,7 +79,7 @@ class ConsentManager {
      */
     internal fun init(id: String, listener: ConsentStatusListener) {
         Dagger.cmpComponent.inject(consentWebViewLoader)
-        consentStorage.cmpPresent = true
+        consentStorage.isCmpPresent = true
         // Only an unset value is replaced with UNKNOWN; a value saved by an earlier run is kept
         // until the fetch answers.
         if (consentStorage.subjectToGdpr.isEmpty()) {

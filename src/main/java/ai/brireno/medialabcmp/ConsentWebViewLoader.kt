@@ -105,7 +105,7 @@ internal open class ConsentWebViewLoader {
             if (pageFinished) return
 
             if (hasError) {
-                analytics.trackEvent("CMP CCUI Load Failed", Pair<String, Any?>("extra", errorCode))
+                analytics.trackEvent("CMP CCUI Load Failed", Pair("extra", errorCode))
                 listener.onLoadFailed(errorCode, errorDescription)
             } else {
                 isReady = true
@@ -125,7 +125,7 @@ internal open class ConsentWebViewLoader {
         @Suppress("OverridingDeprecatedMember")
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             BrireNoLog.v(TAG, "shouldOverrideUrlLoading - $url")
-            if (url == null) return super.shouldOverrideUrlLoading(view, url)
+            if (url == null) return super.shouldOverrideUrlLoading(view, url as String?)
             val consentUri = Uri.parse(url)
             return handleConsentUri(consentUri) || super.shouldOverrideUrlLoading(view, url)
         }
@@ -171,7 +171,7 @@ internal open class ConsentWebViewLoader {
             if ((newProgress != 100) || pageFinished) return
 
             if (hasError) {
-                analytics.trackEvent("CMP CCUI Load Failed", Pair<String, Any?>("extra", errorCode))
+                analytics.trackEvent("CMP CCUI Load Failed", Pair("extra", errorCode))
                 listener.onLoadFailed(errorCode, errorDescription)
             } else {
                 isReady = true

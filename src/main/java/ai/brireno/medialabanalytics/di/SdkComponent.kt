@@ -7,5 +7,7 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [SdkModule::class])
 abstract class SdkComponent {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("inject\$media_lab_analytics_release")
     internal abstract fun inject(brireNoAnalytics: BrireNoAnalytics)
 }

@@ -1,6 +1,7 @@
 package ai.brireno.medialabanalytics.di
 
 import ai.brireno.medialabanalytics.AnalyticsApi
+import ai.brireno.medialabanalytics.BrireNoAnalytics
 import ai.brireno.medialabanalytics.CurrentTime
 import ai.brireno.medialabanalytics.Datametrical
 import ai.brireno.medialabanalytics.ElapsedTimeClock
@@ -32,6 +33,7 @@ class SdkModule(private val context: Context) {
     @Provides
     @Named("worker")
     @Singleton
+    @JvmName("provideWorkerHandler\$media_lab_analytics_release")
     internal fun provideWorkerHandler(): Handler {
         // Events are processed on this background looper; the thread is started once per component
         // and never quit here.
@@ -47,6 +49,7 @@ class SdkModule(private val context: Context) {
     @Provides
     @Named("main")
     @Singleton
+    @JvmName("provideMainHandler\$media_lab_analytics_release")
     internal fun provideMainHandler(): Handler {
         // Unused by provideDatametrical, which takes the worker handler.
         return Handler(Looper.getMainLooper())
@@ -54,6 +57,7 @@ class SdkModule(private val context: Context) {
 
     @Provides
     @Singleton
+    @JvmName("provideAuth\$media_lab_analytics_release")
     internal fun provideAuth(): BrireNoAuth {
         return BrireNoAuth.getInstance()
     }
@@ -62,13 +66,15 @@ class SdkModule(private val context: Context) {
      * Unscoped, so each injection gets a new wrapper around the wall clock.
      */
     @Provides
+    @JvmName("provideCurrentTime\$media_lab_analytics_release")
     internal fun provideCurrentTime(): CurrentTime {
         return object : CurrentTime {
-            override fun currentTimeMillis(): Long = System.currentTimeMillis()
+            override fun currentEpochTimeMs(): Long = System.currentTimeMillis()
         }
     }
 
     @Provides
+    @JvmName("provideContext\$media_lab_analytics_release")
     internal fun provideContext(): Context {
         // applicationContext is taken again, so even a module built with an Activity does not leak
         // it.
@@ -76,6 +82,7 @@ class SdkModule(private val context: Context) {
     }
 
     @Provides
+    @JvmName("provideLogger\$media_lab_analytics_release")
     internal fun provideLogger(): Logger {
         return LogcatLogger
     }
@@ -85,14 +92,16 @@ class SdkModule(private val context: Context) {
      * changes.
      */
     @Provides
+    @JvmName("provideElapsedTimeClock\$media_lab_analytics_release")
     internal fun provideElapsedTimeClock(): ElapsedTimeClock {
         return object : ElapsedTimeClock {
-            override fun elapsedRealtime(): Long = SystemClock.elapsedRealtime()
+            override fun elapsedTimeMs(): Long = SystemClock.elapsedRealtime()
         }
     }
 
     @Provides
     @Singleton
+    @JvmName("provideOkHttpClient\$media_lab_analytics_release")
     internal fun provideOkHttpClient(
         context: Context,
         brireNoAuthInterceptor: BrireNoAuthInterceptor,
@@ -108,23 +117,26 @@ class SdkModule(private val context: Context) {
 
     @Provides
     @Singleton
+    @JvmName("provideAnalyticsApi\$media_lab_analytics_release")
     internal fun provideAnalyticsApi(httpClient: OkHttpClient): AnalyticsApi {
         // Gson converts request and response bodies; Retrofit wants a base URL that is absolute.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
-            .baseUrl("https://data.analytics.example")
+            .baseUrl(BrireNoAnalytics.baseUrl)
             .build()
             .create(AnalyticsApi::class.java)
     }
 
     @Provides
+    @JvmName("provideSharedPreferences\$media_lab_analytics_release")
     internal fun provideSharedPreferences(): SharedPreferences {
         return PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideDatametrical\$media_lab_analytics_release")
     internal fun provideDatametrical(
         context: Context,
         auth: BrireNoAuth,
@@ -146,6 +158,7 @@ class SdkModule(private val context: Context) {
     }
 
     @Provides
+    @JvmName("provideBrireNoAuthInterceptor\$media_lab_analytics_release")
     internal fun provideBrireNoAuthInterceptor(): BrireNoAuthInterceptor {
         return BrireNoAuthInterceptor()
     }
@@ -155,6 +168,7 @@ class SdkModule(private val context: Context) {
      * meant for the main thread, which is where initialize builds the component.
      */
     @Provides
+    @JvmName("provideProcessLifecycle\$media_lab_analytics_release")
     internal fun provideProcessLifecycle(): Lifecycle {
         return ProcessLifecycleOwner.get().lifecycle
     }

@@ -30,14 +30,17 @@ internal class CmpModule(
     }
 
     @Provides
+    @JvmName("provideAnalytics\$media_lab_cmp_release")
     internal fun provideAnalytics(): BrireNoAnalytics {
-        return BrireNoAnalytics.getInstance()
+        return BrireNoAnalytics.instance
     }
 
     @Provides
+    @JvmName("provideContext\$media_lab_cmp_release")
     internal fun provideContext(): Context = context
 
     @Provides
+    @JvmName("provideInterceptor\$media_lab_cmp_release")
     internal fun provideInterceptor(): Interceptor? = cmpApiInterceptor
 
     /**
@@ -46,6 +49,7 @@ internal class CmpModule(
      */
     @Provides
     @Singleton
+    @JvmName("provideApiService\$media_lab_cmp_release")
     internal fun provideApiService(): ApiService {
         return ApiService(cmpApiBaseUrl, cmpApiInterceptor, appVersion)
     }
@@ -55,11 +59,13 @@ internal class CmpModule(
      * requests.
      */
     @Provides
+    @JvmName("provideConsentFetchCallback\$media_lab_cmp_release")
     internal fun provideConsentFetchCallback(): RetryCallback<ConsentFetchResponse> {
         return RetryCallback()
     }
 
     @Provides
+    @JvmName("provideConsentSetCallback\$media_lab_cmp_release")
     internal fun provideConsentSetCallback(): RetryCallback<Void> {
         return RetryCallback()
     }
@@ -70,11 +76,13 @@ internal class CmpModule(
      */
     @Provides
     @Singleton
+    @JvmName("provideConsentStorage\$media_lab_cmp_release")
     internal fun provideConsentStorage(): ConsentStorage {
         return ConsentStorage(context)
     }
 
     @Provides
+    @JvmName("provideConsentStringParser\$media_lab_cmp_release")
     internal fun provideConsentStringParser(): ConsentStringParser {
         return ConsentStringParser()
     }
@@ -84,6 +92,7 @@ internal class CmpModule(
      */
     @Provides
     @Singleton
+    @JvmName("provideConsentWebViewLoader\$media_lab_cmp_release")
     internal fun provideConsentWebViewLoader(): ConsentWebViewLoader {
         return ConsentWebViewLoader()
     }

@@ -14,5 +14,6 @@ object CoreModule {
      * Provides the [Timber] tree used for crash reporting.
      */
     @Provides
+    @JvmName("providesReportingTree\$core_release")
     internal fun providesReportingTree(): Timber.Tree = CrashReportingTreeRelease()
 }

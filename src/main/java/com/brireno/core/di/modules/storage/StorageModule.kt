@@ -19,6 +19,7 @@ object StorageModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePreferences\$core_release")
     internal fun providePreferences(application: Application): SharedPreferences =
         application.getSharedPreferences(application.javaClass.simpleName, Context.MODE_PRIVATE)
 }
