@@ -107,7 +107,7 @@ public class BrireNoAuthTest {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
