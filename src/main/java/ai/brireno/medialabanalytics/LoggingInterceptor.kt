@@ -18,15 +18,15 @@ internal class LoggingInterceptor(private val logger: Logger): Interceptor {
     companion object {
         private fun Logger.log(request: Request) {
             // Only POST and DELETE are told apart; every other method is logged as GET.
-            val isPost = "POST".equals(request.method(), ignoreCase = true)
-            val isDelete = "DELETE".equals(request.method(), ignoreCase = true)
+            val isPost = "POST".equals(request.method, ignoreCase = true)
+            val isDelete = "DELETE".equals(request.method, ignoreCase = true)
             val builder = StringBuffer()
 
-            builder.append("curl \"" + request.url().toString() + "\"")
+            builder.append("curl \"" + request.url.toString() + "\"")
 
             builder.append(if (isPost) " -X POST" else if (isDelete) " -X DELETE" else " -X GET")
 
-            val headers: Headers? = request.headers()
+            val headers: Headers? = request.headers
             if (headers != null) {
                 for (name in headers.names()) {
                     builder.append(" -H \"" + name + ": " + headers[name] + "\"")
@@ -35,7 +35,7 @@ internal class LoggingInterceptor(private val logger: Logger): Interceptor {
 
             if (isPost) {
                 // Assumes every POST carries a body; a body-less POST throws here.
-                val requestBody = request.body()!!
+                val requestBody = request.body!!
 
                 // Bodies of unknown length, reported as -1, are skipped so the body is not
                 // consumed here before the real send.

@@ -1,9 +1,11 @@
 package com.jaldarix.androie.network
 
 import android.os.Build
+import android.preference.PreferenceManager
 
 import com.jaldarix.androie.Application
 import com.jaldarix.androie.GeniusApplication
+import com.jaldarix.androie.R
 import com.jaldarix.androie.coordinator.SessionCoordinator
 import com.jaldarix.androie.model.AccomplishmentList
 import com.jaldarix.androie.model.ActivityStream
@@ -87,6 +89,16 @@ object RestApis {
   lateinit var geniusAPI: GeniusAPI
   lateinit var suspendGeniusAPI: APIService
   lateinit var suspendEmbedlyAPI: EmbedlyService
+
+  /** Where EmbedlyService is reached: the setting under key_pref_embedly_base_url, else Embedly's host. */
+  private val embedlyBaseUrl: String
+    get() = PreferenceManager.getDefaultSharedPreferences(GeniusApplication.requireAppContext()).getString(
+        GeniusApplication.getString(R.string.key_pref_embedly_base_url), null) ?: "https://api.embedly.com/"
+
+  // The Kotlin callers also read these through their Java getter names.
+  @JvmName("geniusAPIOf") fun getGeniusAPI() = geniusAPI
+  @JvmName("suspendGeniusAPIOf") fun getSuspendGeniusAPI() = suspendGeniusAPI
+  @JvmName("headersOf") fun getHeaders() = headers
 
   /**
    * This is added as a network interceptor, so it runs only for requests that actually reach the
@@ -234,7 +246,6 @@ object RestApis {
    * deserializers. No Rx call adapter is added here.
    */
   private fun createEmbedlyService(): EmbedlyService {
-    val embedlyBaseUrl = "https://api.embedly.com/"
     return Retrofit.Builder().baseUrl(embedlyBaseUrl).client(httpClient).addConverterFactory(
         GsonConverterFactory.create()).build().create(EmbedlyService::class.java)
   }
@@ -282,9 +293,9 @@ object RestApis {
   private fun handleNetworkResponseErrors(response: Response): Response {
     // Any 4xx or 5xx is logged and counted, but the response is still returned unchanged for the
     // caller to handle.
-    if (response.code() >= HttpURLConnection.HTTP_BAD_REQUEST) {
-      ErrorReporter.log("Network response failed with code ${response.code()}!")
-      Analytics.getInstance().reportServerError(response.code())
+    if (response.code >= HttpURLConnection.HTTP_BAD_REQUEST) {
+      ErrorReporter.log("Network response failed with code ${response.code}!")
+      Analytics.getInstance().reportServerError(response.code)
     }
     return response
   }
@@ -318,7 +329,7 @@ object RestApis {
         // the header and the query parameter.
         val bgParamValue =
           if (Application.isInForeground()) FOREGROUND_ACTIVE_VALUE else FOREGROUND_INACTIVE_VALUE
-        val requestUrl = request.url()
+        val requestUrl = request.url
         val updatedUrl =
           requestUrl.newBuilder().addQueryParameter(BG_QUERY_PARAM_KEY, bgParamValue).build()
         // header() replaces any existing value, unlike the addHeader call used for the network

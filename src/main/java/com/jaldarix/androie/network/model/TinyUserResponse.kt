@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 class TinyUserResponse : AnyTinyUser {
     override var id: Long = 0L
-    override var name: String = ""
-    override var login: String = ""
-    override var url: String = ""
+    override var name: String? = ""
+    override var login: String? = ""
+    override var url: String? = ""
     @SerializedName("is_verified")
     override var isVerified: Boolean = false
     override var iq: Int = 0
@@ -23,7 +23,7 @@ class TinyUserResponse : AnyTinyUser {
     @SerializedName("about_me_summary")
     var aboutMeSummary: String = ""
     @SerializedName("header_image_url")
-    override var headerImageUrl: String = ""
+    override var headerImageUrl: String? = ""
     /**
      * Display text and the raw role come from separate keys and are not derived from each other.
      */
@@ -32,5 +32,5 @@ class TinyUserResponse : AnyTinyUser {
     @SerializedName("role_for_display")
     var roleForDisplay: String = ""
     @SerializedName("api_path")
-    override var apiPath: String = ""
+    override var apiPath: String? = ""
 }

@@ -1,6 +1,7 @@
 package com.jaldarix.androie.network.service
 
 import com.jaldarix.androie.model.CommentList
+import com.jaldarix.androie.model.LyricsEditList
 import com.jaldarix.androie.model.Referent
 import com.jaldarix.androie.model.Song
 import com.jaldarix.androie.network.request.CompleteReferentRequest
@@ -26,8 +27,11 @@ interface APIService {
     @GET("songs/{id}")
     suspend fun getSong(
         @Path("id") songId: Long,
-        @Query("text_format") textFormat: String
+        @Query("text_format") textFormat: String = "dom"
     ): Response<Song>
+
+    @GET("songs/{id}/lyrics_edits")
+    suspend fun getLyricsEdits(@Path("id") songId: Long): Response<LyricsEditList>
 
     /**
      * songId is nullable, but Retrofit rejects a null path value at call time, so callers must
