@@ -1,0 +1,107 @@
+package com.jaldarix.androie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaldarix.androie.R;
+
+public final class FragmentLyricCardMakerBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.widget.LinearLayout cardsContainer;
+
+  @NonNull
+  public final android.widget.TextView errorView;
+
+  @NonNull
+  public final com.jaldarix.androie.view.widget.SelectableText lyricsTextView;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  private FragmentLyricCardMakerBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull android.widget.LinearLayout cardsContainer,
+      @NonNull android.widget.TextView errorView,
+      @NonNull com.jaldarix.androie.view.widget.SelectableText lyricsTextView,
+      @NonNull android.widget.ProgressBar progressBar,
+      @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.cardsContainer = cardsContainer;
+    this.errorView = errorView;
+    this.lyricsTextView = lyricsTextView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLyricCardMakerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLyricCardMakerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lyric_card_maker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLyricCardMakerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cards_container;
+      android.widget.LinearLayout cardsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      android.widget.TextView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.lyrics_text_view;
+      com.jaldarix.androie.view.widget.SelectableText lyricsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (lyricsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentLyricCardMakerBinding((android.widget.LinearLayout) rootView, cardsContainer, errorView, lyricsTextView, progressBar, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
