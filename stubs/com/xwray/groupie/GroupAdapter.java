@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListUpdateCallback;
@@ -17,8 +18,9 @@ import java.util.List;
 /**
  * RecyclerView adapter over a list of groups: each item of each group is one row, inflated from the
  * item's layout and bound by the item. Changes that groups announce reach the RecyclerView.
+ * The app only uses it raw, over plain GroupieViewHolder rows, so it takes no holder type.
  */
-public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
+public class GroupAdapter extends RecyclerView.Adapter<GroupieViewHolder> implements GroupDataObserver {
     private final List<Group> groups = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private int spanCount = 1;
@@ -54,44 +56,44 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     // Rows
 
     @Override
-    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        Item<VH> item = getItemForViewType(viewType);
+    public GroupieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Item item = getItemForViewType(viewType);
         View itemView = LayoutInflater.from(parent.getContext()).inflate(item.getLayout(), parent, false);
         return item.createViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(VH holder, int position) {
+    public void onBindViewHolder(GroupieViewHolder holder, int position) {
         // Only the payload form is called by RecyclerView
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-        Item<VH> item = getItem(position);
+    public void onBindViewHolder(@NonNull GroupieViewHolder holder, int position, @NonNull List<Object> payloads) {
+        Item item = getItem(position);
         item.bind(holder, position, payloads, onItemClickListener);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onViewRecycled(VH holder) {
-        Item<VH> item = holder.getItem();
+    public void onViewRecycled(GroupieViewHolder holder) {
+        Item item = holder.getItem();
         if (item != null) {
             item.unbind(holder);
         }
     }
 
     @Override
-    public boolean onFailedToRecycleView(VH holder) {
+    public boolean onFailedToRecycleView(GroupieViewHolder holder) {
         Item item = holder.getItem();
         return item != null && item.isRecyclable();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onViewAttachedToWindow(VH holder) {
+    public void onViewAttachedToWindow(GroupieViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        Item<VH> item = holder.getItem();
+        Item item = holder.getItem();
         if (item != null) {
             item.onViewAttachedToWindow(holder);
         }
@@ -99,9 +101,9 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onViewDetachedFromWindow(VH holder) {
+    public void onViewDetachedFromWindow(GroupieViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        Item<VH> item = holder.getItem();
+        Item item = holder.getItem();
         if (item != null) {
             item.onViewDetachedFromWindow(holder);
         }
@@ -158,8 +160,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         throw new IndexOutOfBoundsException("Item is not present in adapter or in any group");
     }
 
-    @SuppressWarnings("unchecked")
-    private Item<VH> getItemForViewType(int viewType) {
+    private Item getItemForViewType(int viewType) {
         if (lastItemForViewTypeLookup != null && lastItemForViewTypeLookup.getViewType() == viewType) {
             return lastItemForViewTypeLookup;
         }

@@ -69,6 +69,7 @@ public class Route(text: String, public val handler: (Request, RouteContext) -> 
             when (val match = this.components[index].matches(text)) {
                 is ComponentMatch.None -> return null
                 is ComponentMatch.Match -> map[match.key] = match.value
+                is ComponentMatch.Exact -> {}
             }
             index += 1
         }
