@@ -129,9 +129,12 @@ class BrireNoInterstitial {
     }
 
     /**
-     * Does nothing; loading is driven by the controller once initialized.
+     * Load an ad; a load asked for before the ad unit has arrived runs once the controller is
+     * initialized.
      */
     fun loadAd() {
+        if (!isActive()) return
+        controller.loadAd()
     }
 
     /**
@@ -184,10 +187,10 @@ class BrireNoInterstitial {
                     InterstitialModule(
                         activity = activity,
                         adUnitName = adUnitName,
-                        parentComponentId = brireNoInterstitial.componentId,
+                        componentId = brireNoInterstitial.componentId,
                         adUnit = adUnit,
-                        bidManagerMap = brireNoInterstitial.bidManagerMap,
-                        externalTargetingParams = HashMap<String, String>()
+                        anaBidManagerMap = brireNoInterstitial.bidManagerMap,
+                        customTargeting = HashMap<String, String>()
                     )
                 )
                 brireNoInterstitial.controller.initialize(activity, interstitialComponent, listener)

@@ -118,13 +118,13 @@ class StreamAdRequest private constructor(builder: Builder) {
     }
 
     /**
-     * The non-null assertions hold because build checked every field; structure and adConfigId are
+     * The non-null assertions hold because build checked every field; the width and height are
      * fixed at 0 for every request.
      */
     init {
         bundleRequest = VideoRequest(
-            structure = 0,
-            adUnitConfigId = 0,
+            widthInDip = 0,
+            heightInDip = 0,
             type = builder.type!!,
             placement = builder.placement!!,
             position = builder.position!!,

@@ -111,7 +111,7 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
             Dagger.interstitialComponentMap.remove(componentId)
         }
         // Set even when initialize never ran, so a later initialize still sees the destroy.
-        destroyed = true
+        isDestroyed = true
     }
 
     internal fun initialize(activity: Activity, component: InterstitialComponent, listener: BrireNoInterstitial.InterstitialListener) {
@@ -166,7 +166,8 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
 
         loadPending = false
         state = State.LOADING
-        callAdLoader()
+        // The bid request comes first; its answer reaches callAdLoader.
+        startAdRequest(activity)
     }
 
     internal fun resetCounts() {

@@ -120,13 +120,13 @@ abstract class InterstitialLoader {
                 interstitialLoaderListener.onInterstitialDisplayed()
             }
 
-            // Impression, load and leave events are not forwarded to the loader listener.
+            // Impression and leave events are not forwarded to the loader listener.
             override fun onAdImpression() {
 
             }
 
             override fun onAdLoaded() {
-
+                anaInterstitial.adRevenue?.let { interstitialLoaderListener.onLoadSucceeded(it) }
             }
 
             // The Ana listener gives no error detail, so every load error is reported as

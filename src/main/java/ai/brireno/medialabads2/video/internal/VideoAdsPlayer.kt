@@ -50,7 +50,7 @@ internal class VideoAdsPlayer(context: Context, private val stateListener: Video
                 if (trackingJob == null) {
                     trackingJob = CoroutineScope(
                         SupervisorJob() + Dispatchers.Main.immediate
-                    ).launch(block = ProgressPoller(this@VideoAdsPlayer))
+                    ).launch { ProgressPoller(this, this@VideoAdsPlayer).run() }
                 }
                 callbacks.forEach { callback -> callback.onPlay(mediaInfo) }
                 stateListener?.onAdPlaying()
@@ -75,7 +75,7 @@ internal class VideoAdsPlayer(context: Context, private val stateListener: Video
                 if (trackingJob == null) {
                     trackingJob = CoroutineScope(
                         SupervisorJob() + Dispatchers.Main.immediate
-                    ).launch(block = ProgressPoller(this@VideoAdsPlayer))
+                    ).launch { ProgressPoller(this, this@VideoAdsPlayer).run() }
                 }
                 callbacks.forEach { callback -> callback.onResume(mediaInfo) }
                 stateListener?.onAdResumed()
@@ -146,7 +146,11 @@ internal class VideoAdsPlayer(context: Context, private val stateListener: Video
         return player.volume
     }
 
-    override fun loadAd(info: AdMediaInfo?, adPodInfo: AdPodInfo?) { }
+    override fun loadAd(info: AdMediaInfo?, adPodInfo: AdPodInfo?) {
+        logger("loadAd ${info?.url}")
+        mediaInfo = info
+        info?.let { player.prepareContent(Content(it.url)) }
+    }
 
     internal fun mediaCompleted() {
         logger("mediaCompleted")
@@ -192,7 +196,8 @@ internal class VideoAdsPlayer(context: Context, private val stateListener: Video
         player.stop()
     }
 
-    override fun getPlayerView(): View = player.getPlayerView()
+    override val playerView: View
+        get() = player.playerView
 
     fun unmute() {
         player.unmute()

@@ -3,6 +3,7 @@ package ai.brireno.medialabads2.interstitials.internal.ana
 import ai.brireno.medialabads2.ana.AnaAdController
 import ai.brireno.medialabads2.ana.AnaAdControllerFactory
 import ai.brireno.medialabads2.ana.AnaBidManager
+import ai.brireno.medialabads2.analytics.AdRevenueInfo
 import ai.brireno.medialabads2.analytics.Analytics
 import ai.brireno.medialabads2.data.AdUnit
 import ai.brireno.medialabads2.data.AnaBid
@@ -71,8 +72,12 @@ internal class AnaInterstitial {
      * Respond to events from the [anaAdController]
      */
     private val anaAdControllerListener = object : AnaAdController.AnaAdControllerListener {
+        // Rendered: the controller waits in the cache for AnaInterstitialActivity.
         override fun onAdLoaded() {
-            // Interstitial does not need this
+            val bidId = anaBid?.id ?: return
+            anaAdController?.let { anaInterstitialCache.put(bidId, it) }
+            adLoaded = true
+            listener?.onAdLoaded()
         }
 
         override fun onAdImpression() {
@@ -99,10 +104,12 @@ internal class AnaInterstitial {
         }
     }
 
-    // Always reports false; setting it has no effect
     internal var isAdLoaded: Boolean
-        get() = false
+        get() = adLoaded
         set(value) {}
+
+    internal val adRevenue: AdRevenueInfo?
+        get() = anaAdController?.adRevenue
 
     internal fun onPause() {
         anaAdController?.onPause()
@@ -141,8 +148,8 @@ internal class AnaInterstitial {
             return false
         }
 
-        // adLoaded is set true nowhere in this class and is reset by preRender and
-        // destroyAnaAdController, so this check refuses the show while it stays false.
+        // adLoaded is set when the creative has rendered and reset by preRender and
+        // destroyAnaAdController.
         if (!adLoaded) {
             logger.e(TAG, "showAd called but ad not loaded")
             analytics.track("ANA Interstitial Err Show Ad", adUnit.id, "Not loaded", bidId = bidId)

@@ -19,8 +19,9 @@ internal class InterstitialLoaderDfp : InterstitialLoader() {
         super.initialize(component, interstitialLoaderListener)
     }
 
-    override fun setAdServer() =
-        setAdServer(AdServer.DFP)
+    override fun setAdServer() {
+        adServer = AdServer.DFP
+    }
 
     /**
      * loadAd and showAd do nothing here, so no listener callbacks ever fire for this server.

@@ -1,6 +1,7 @@
 package ai.brireno.medialabads2.interstitials.internal.adserver.none
 
 import ai.brireno.medialabads2.AdServer
+import ai.brireno.medialabads2.ana.AnaErrorCode
 import ai.brireno.medialabads2.data.AnaBid
 import ai.brireno.medialabads2.di.InterstitialComponent
 import ai.brireno.medialabads2.interstitials.internal.InterstitialLoader
@@ -19,11 +20,12 @@ internal class InterstitialLoaderNoAdServer : InterstitialLoader() {
         super.initialize(component, interstitialLoaderListener)
     }
 
-    override fun setAdServer() =
-        setAdServer(AdServer.NONE)
+    override fun setAdServer() {
+        adServer = AdServer.NONE
+    }
 
     /**
-     * loadAd and showAd do nothing here, so no listener callbacks ever fire for this server.
+     * Without an ad server the ANA bid is the ad: it is rendered, or no fill is reported.
      */
     override fun loadAd(
         anaBid: AnaBid?,
@@ -31,10 +33,14 @@ internal class InterstitialLoaderNoAdServer : InterstitialLoader() {
         apsError: AdError?,
         location: Location?
     ) {
-        // This adserver is not implemented
+        this.anaBid = anaBid
+        anaBid?.let { anaInterstitial.preRender(it, anaInterstitialListener, interstitialComponent) }
+            ?: interstitialLoaderListener.onLoadFailed(AnaErrorCode.BID_NOT_FOUND.code)
     }
 
     override fun showAd() {
-        // This adserver is not implemented
+        if (!anaInterstitial.show()) {
+            interstitialLoaderListener.onAdDisplayFailed(AnaErrorCode.BID_NOT_FOUND.code)
+        }
     }
 }
