@@ -1,15 +1,46 @@
 package standins;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import standins.webapi.EmbedServer;
+import standins.webapi.WebApiServer;
 
 /**
  * Starts, on loopback, the stand-ins in stubs/ for the servers that the app and its SDKs talk to,
  * and points their settings at them. The start command and the tests call it before the app runs.
  */
 public final class StandIns {
+    /** The web API's records: -Dwebapi.data=DIR, else the small set the tests use. */
+    public static final String WEBAPI_DATA = System.getProperty("webapi.data", "src/test/resources/webapi");
+
+    private static WebApiServer webApi;
+    private static EmbedServer embeds;
+
     private StandIns() {
     }
 
-    public static void startAll(Context context) {
+    public static synchronized void startAll(Context context) {
+        try {
+            if (webApi == null) {
+                webApi = WebApiServer.start(new File(WEBAPI_DATA));
+                embeds = EmbedServer.start(new File(WEBAPI_DATA));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // The preference that Prefs.getBaseUrl / setBaseUrl keep the web API's base URL under.
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(com.jaldarix.androie.R.string.key_pref_genius_base_url), webApi.baseUrl())
+                .putString(context.getString(com.jaldarix.androie.R.string.key_pref_embedly_base_url), embeds.baseUrl())
+                .commit();
+    }
+
+    public static WebApiServer webApi() {
+        return webApi;
     }
 }
