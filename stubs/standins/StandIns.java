@@ -20,11 +20,20 @@ public final class StandIns {
 
     private static WebApiServer webApi;
     private static EmbedServer embeds;
+    private static AuthServer auth;
+    private static AnalyticsServer analytics;
+    private static ConsentServer consent;
 
     private StandIns() {
     }
 
     public static synchronized void startAll(Context context) {
+        startSdkServices();
+        startWebApi(context);
+    }
+
+    /** The app's web API and the embed service, set as the app's base URL settings. */
+    static void startWebApi(Context context) {
         try {
             if (webApi == null) {
                 webApi = WebApiServer.start(new File(WEBAPI_DATA));
@@ -42,5 +51,29 @@ public final class StandIns {
 
     public static WebApiServer webApi() {
         return webApi;
+    }
+
+    /** The auth, analytics and consent services of the bundled SDKs, each set as its SDK's base URL. */
+    static void startSdkServices() {
+        if (auth == null) {
+            auth = new AuthServer();
+            analytics = new AnalyticsServer(auth);
+            consent = new ConsentServer(auth);
+        }
+        ai.brireno.medialabauth.AuthClient.setBaseUrl(auth.baseUrl());
+        ai.brireno.medialabanalytics.BrireNoAnalytics.setBaseUrl(analytics.baseUrl());
+        ai.brireno.medialabcmp.network.ApiService.setBaseUrlOverride(consent.baseUrl());
+    }
+
+    public static AuthServer auth() {
+        return auth;
+    }
+
+    public static AnalyticsServer analytics() {
+        return analytics;
+    }
+
+    public static ConsentServer consent() {
+        return consent;
     }
 }
