@@ -312,11 +312,13 @@ public final class WebApiServer {
             case "configuration":
                 return wrap("configuration", configuration.deepCopy());
             case "songs":
-                return songs(c);
             case "artists":
-                return artists(c);
-            case "albums":
-                return albums(c);
+            case "albums": {
+                // null: not one of theirs; votes and comments are handled below for every type
+                JsonElement out = c.path[0].equals("songs") ? songs(c) : c.path[0].equals("artists") ? artists(c) : albums(c);
+                if (out != null) return out;
+                break;
+            }
             case "referents":
                 if (c.is("GET", "referents", "*")) return wrap("referent", referent(get("referents", c.id(1)), me));
                 break;
@@ -725,7 +727,7 @@ public final class WebApiServer {
             return wrap("song", view(song, me));
         }
         if (c.is("POST", "songs", "*", "referents")) return createReferent(c, song);
-        throw new ApiError(404, "Not found");
+        return null;
     }
 
     private static long lyricsVersion(JsonObject song) {
@@ -781,7 +783,7 @@ public final class WebApiServer {
             }
             return page(c, "songs", songs, c.intQuery("per_page", PER_PAGE));
         }
-        throw new ApiError(404, "Not found");
+        return null;
     }
 
     private JsonElement albums(Call c) {
@@ -828,7 +830,7 @@ public final class WebApiServer {
             });
             return wrap("leaderboard", board);
         }
-        throw new ApiError(404, "Not found");
+        return null;
     }
 
     // ---- referents and annotations ----
