@@ -11,5 +11,6 @@ public final class StandIns {
     }
 
     public static void startAll(Context context) {
+        AdServerStandIn.start(context);
     }
 }
