@@ -2,7 +2,7 @@ package ads.mraid
 
 import ai.brireno.medialabads2.data.AnaBid
 
-object BidExpirationSelector : (AnaBid) -> Long? {
+internal object BidExpirationSelector : (AnaBid) -> Long? {
 
     /**
      * Null means the bid has no expiration.

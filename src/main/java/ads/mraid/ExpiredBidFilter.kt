@@ -6,7 +6,7 @@ import ai.brireno.medialabads2.data.AnaBid
 /**
  * Keeps a bid only if it expires strictly after now; a bid with no expiration is always kept.
  */
-class ExpiredBidFilter(private val now: Long, private val manager: AnaBidManager) : (AnaBid) -> Boolean {
+internal class ExpiredBidFilter(private val now: Long, private val manager: AnaBidManager) : (AnaBid) -> Boolean {
 
     override fun invoke(p1: AnaBid) =
         p1.expiration?.let { expiration ->

@@ -1,5 +1,8 @@
 package ai.brireno.medialabads2.ana
 
+import ads.mraid.BidExpirationSelector
+import ads.mraid.BidValueNegator
+import ads.mraid.ExpiredBidFilter
 import ai.brireno.medialabads2.analytics.Analytics
 import ai.brireno.medialabads2.analytics.ScreenOrientation
 import ai.brireno.medialabads2.data.AdUnit
@@ -101,15 +104,14 @@ internal class AnaBidManager() {
                 logger.v(TAG, "Purging expired bids and sorting")
                 // clear expired bids, and sort remaining bids by bid value, then by expiry time
                 val currentTime = System.currentTimeMillis()
-                // Throws if any cached bid has a null expiryTime. Bids are purged and sorted only
-                // on "append"; on "replace" or any other action the cache keeps the server's
-                // order.
-                bidCache.retainAll { it.expiryTime!! >= currentTime }
+                // Bids are purged and sorted only on "append"; on "replace" or any other action the
+                // cache keeps the server's order. A bid with no expiration is kept.
+                bidCache.retainAll(ExpiredBidFilter(currentTime, this))
 
                 // Sort key negates the value, so higher bids come first; ties go to the earlier
-                // expiry. A bid with a null value or expiry gets a null key, which compareBy
-                // places ahead of every non-null key.
-                bidCache.sortWith(compareBy<AnaBid>({ bid -> bid.value?.let { -it } }, { it.expiryTime }))
+                // expiry. A bid with no expiry gets a null key, which compareBy places ahead of
+                // every non-null key.
+                bidCache.sortWith(compareBy<AnaBid>(BidValueNegator, BidExpirationSelector))
             }
             logger.v(TAG, "addBidsToCache - size: ${bidCache.size}")
         }
