@@ -30,6 +30,7 @@ public final class StandIns {
     public static synchronized void startAll(Context context) {
         startSdkServices();
         startWebApi(context);
+        AdServerStandIn.start(context);
     }
 
     /** The app's web API and the embed service, set as the app's base URL settings. */
