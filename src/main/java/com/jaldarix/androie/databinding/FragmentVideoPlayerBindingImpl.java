@@ -92,6 +92,12 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
