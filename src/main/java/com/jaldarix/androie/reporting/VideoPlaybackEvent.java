@@ -14,7 +14,7 @@ import java.util.Map;
  * Analytics event for a video placement; the string type doubles as the Mixpanel event name, and
  * the placement decides the page and object type properties.
  */
-public class VideoPlaybackEvent {
+public class VideoPlaybackEvent implements Analytics.Event {
 
     static final String VIDEO_PLACEMENT_PLAYED = "Video Placement Played";
     static final String VIDEO_PLACEMENT_AD_PLAYED = "Video Placement Ad Played";
@@ -114,7 +114,8 @@ public class VideoPlaybackEvent {
         }
     }
 
-    String getMixpanelName() {
+    @Override
+    public String getMixpanelName() {
         return type;
     }
 
@@ -123,7 +124,8 @@ public class VideoPlaybackEvent {
      * Relevance are sent only when non-null. associatedObjectID is stored but not put into the
      * map.
      */
-    Map<String, Object> getMixpanelProperties() {
+    @Override
+    public Map<String, Object> getMixpanelProperties() {
         Map<String, Object> props = new HashMap<>();
         props.put("Position", position);
         props.put("Video ID", videoID);
