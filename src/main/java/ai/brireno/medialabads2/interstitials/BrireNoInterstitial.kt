@@ -94,7 +94,7 @@ class BrireNoInterstitial {
     @JvmOverloads
     fun initialize(activity: Activity, listener: InterstitialListener, adUnitName: String = "interstitial") {
         // Returns without setting initialized, so every later call is refused as not initialized.
-        if (Util.isBelowMinSdkVersion()) return
+        if (Util.isBelowMinSdkVersion) return
         if (initialized) {
             BrireNoLog.e("BrireNoInterstitial", "Already initialized")
             return
@@ -103,7 +103,7 @@ class BrireNoInterstitial {
 
         // Builds the SDK graph on demand so this works before the host app set it up; the
         // application context avoids holding the activity.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             BrireNoAds.instance.initializeSdkComponent(activity.applicationContext)
         }
         val sdkComponent = Dagger.sdkComponent

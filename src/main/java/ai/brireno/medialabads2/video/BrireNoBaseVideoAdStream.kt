@@ -37,7 +37,7 @@ abstract class BrireNoBaseVideoAdStream(private val context: Context, private va
         internal set
 
     internal open fun init(owner: LifecycleOwner? = null, adUnitName: String, adPlayerContainer: FrameLayout, contentPlayer: ContentPlayer? = null, streamAdRequest: StreamAdRequest) {
-        if(Util.isBelowMinSdkVersion()) {
+        if(Util.isBelowMinSdkVersion) {
             return
         }
         // Relies on enum order: any state past IDLE (initializing or initialized) makes a repeated

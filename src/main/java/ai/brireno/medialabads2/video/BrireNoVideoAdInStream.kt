@@ -30,7 +30,7 @@ class BrireNoVideoAdInStream(private val context: Context, listener: VideoAdInSt
      */
     fun initialize(owner: LifecycleOwner, adUnitName: String, contentPlayer: ContentPlayer, adPlayerContainer: FrameLayout, streamAdRequest: StreamAdRequest) {
         // Builds the SDK component on demand so the inject below has a component to use.
-        if(!Dagger.isInitialized()) {
+        if(!Dagger.isInitialized) {
             // BrireNoAds has to be initialized first before client can initialize BrireNoVideoAdInStream
             BrireNoAds.instance.initializeSdkComponent(context.applicationContext)
         }

@@ -161,7 +161,8 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
         // A reload is allowed from LOADED, replacing the ready ad; LOADING, DISPLAYING and
         // DESTROYED are refused.
         if (state != State.IDLE && state != State.LOADED) {
-            return Log.e("BrireNoInterstitial", "Cannot load")
+            Log.e("BrireNoInterstitial", "Cannot load")
+            return
         }
 
         loadPending = false
