@@ -40,8 +40,8 @@ class OnboardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
-        container = findViewById(R.id.onboarding_container)
-        nextButton = findViewById(R.id.onboarding_next)
+        container = findViewById<FrameLayout>(R.id.onboarding_container)
+        nextButton = findViewById<Button>(R.id.onboarding_next)
 
         // Read once and kept across recreation: accepting GDPR changes what shouldDisplayGDPR
         // answers, and the pages must not shift under the current index.
