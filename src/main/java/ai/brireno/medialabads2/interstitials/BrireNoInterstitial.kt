@@ -94,7 +94,7 @@ class BrireNoInterstitial {
     @JvmOverloads
     fun initialize(activity: Activity, listener: InterstitialListener, adUnitName: String = "interstitial") {
         // Returns without setting initialized, so every later call is refused as not initialized.
-        if (Util.isBelowMinSdkVersion()) return
+        if (Util.isBelowMinSdkVersion) return
         if (initialized) {
             BrireNoLog.e("BrireNoInterstitial", "Already initialized")
             return
@@ -103,7 +103,7 @@ class BrireNoInterstitial {
 
         // Builds the SDK graph on demand so this works before the host app set it up; the
         // application context avoids holding the activity.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             BrireNoAds.instance.initializeSdkComponent(activity.applicationContext)
         }
         val sdkComponent = Dagger.sdkComponent
@@ -129,9 +129,12 @@ class BrireNoInterstitial {
     }
 
     /**
-     * Does nothing; loading is driven by the controller once initialized.
+     * Load an ad; a load asked for before the ad unit has arrived runs once the controller is
+     * initialized.
      */
     fun loadAd() {
+        if (!isActive()) return
+        controller.loadAd()
     }
 
     /**
@@ -184,10 +187,10 @@ class BrireNoInterstitial {
                     InterstitialModule(
                         activity = activity,
                         adUnitName = adUnitName,
-                        parentComponentId = brireNoInterstitial.componentId,
+                        componentId = brireNoInterstitial.componentId,
                         adUnit = adUnit,
-                        bidManagerMap = brireNoInterstitial.bidManagerMap,
-                        externalTargetingParams = HashMap<String, String>()
+                        anaBidManagerMap = brireNoInterstitial.bidManagerMap,
+                        customTargeting = HashMap<String, String>()
                     )
                 )
                 brireNoInterstitial.controller.initialize(activity, interstitialComponent, listener)

@@ -111,7 +111,7 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
             Dagger.interstitialComponentMap.remove(componentId)
         }
         // Set even when initialize never ran, so a later initialize still sees the destroy.
-        destroyed = true
+        isDestroyed = true
     }
 
     internal fun initialize(activity: Activity, component: InterstitialComponent, listener: BrireNoInterstitial.InterstitialListener) {
@@ -161,12 +161,14 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
         // A reload is allowed from LOADED, replacing the ready ad; LOADING, DISPLAYING and
         // DESTROYED are refused.
         if (state != State.IDLE && state != State.LOADED) {
-            return Log.e("BrireNoInterstitial", "Cannot load")
+            Log.e("BrireNoInterstitial", "Cannot load")
+            return
         }
 
         loadPending = false
         state = State.LOADING
-        callAdLoader()
+        // The bid request comes first; its answer reaches callAdLoader.
+        startAdRequest(activity)
     }
 
     internal fun resetCounts() {
