@@ -91,6 +91,11 @@ public abstract class BaseRealm {
         }
     }
 
+    /** The object a generated proxy's link cell points at; the stand-in keeps no rows, so none. */
+    <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return null;
+    }
+
     void checkIfInTransaction() {
         checkIfValid();
         store.checkInTransaction();

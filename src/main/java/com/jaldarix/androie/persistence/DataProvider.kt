@@ -593,7 +593,7 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
                     val dfpkv = DFPKV()
                     realm.copyToRealm(dfpkv)
                     dfpkv.update(it.name, it.values)
-                    video.DFPKVs.add(dfpkv)
+                    video.getDFPKVs().add(dfpkv)
                 }
             }
         }

@@ -1,0 +1,109 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.jaldarix.androie.model.Author;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Stands in for Realm's generated code: the proxy of Author that the annotation processor makes and
+ * the first commit lacks. Only the members the mediator and the other proxies call; copies and
+ * inserts go to the in-memory Realm stand-in.
+ */
+@SuppressWarnings("all")
+public class com_jaldarix_android_model_AuthorRealmProxy extends Author implements RealmObjectProxy {
+
+    static final class AuthorColumnInfo extends ColumnInfo {
+        AuthorColumnInfo(OsSchemaInfo schemaInfo) {
+            super(0);
+        }
+
+        AuthorColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AuthorColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        }
+    }
+
+    private ProxyState<Author> proxyState;
+
+    com_jaldarix_android_model_AuthorRealmProxy() {
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.proxyState = new ProxyState<Author>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return new OsObjectSchemaInfo.Builder("", "Author", false, 0, 0).build();
+    }
+
+    public static AuthorColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AuthorColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "Author";
+    }
+
+    public static Author createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) {
+        throw GeneratedProxySupport.fromJson("Author");
+    }
+
+    public static Author createUsingJsonStream(Realm realm, JsonReader reader) {
+        throw GeneratedProxySupport.fromJson("Author");
+    }
+
+    public static Author copyOrUpdate(Realm realm, AuthorColumnInfo columnInfo, Author object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return GeneratedProxySupport.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, Author object, Map<RealmModel,Long> cache) {
+        return GeneratedProxySupport.insert(realm, object, false, cache);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        GeneratedProxySupport.insert(realm, objects, false, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, Author object, Map<RealmModel,Long> cache) {
+        return GeneratedProxySupport.insert(realm, object, true, cache);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        GeneratedProxySupport.insert(realm, objects, true, cache);
+    }
+
+    public static Author createDetachedCopy(Author realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return GeneratedProxySupport.createDetachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}
