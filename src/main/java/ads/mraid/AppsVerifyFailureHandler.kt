@@ -4,7 +4,7 @@ import ai.brireno.medialabads2.BrireNoAdsSdkManager
 import ai.brireno.medialabads2.data.AppsVerifyResponse
 import retrofit2.Call
 
-class AppsVerifyFailureHandler(private val manager: BrireNoAdsSdkManager) : (Call<AppsVerifyResponse>, Throwable) -> Unit {
+internal class AppsVerifyFailureHandler(private val manager: BrireNoAdsSdkManager) : (Call<AppsVerifyResponse>, Throwable) -> Unit {
 
     override fun invoke(p1: Call<AppsVerifyResponse>, p2: Throwable) {
 

@@ -7,7 +7,7 @@ import ai.brireno.medialabads2.util.BrireNoLog
 import retrofit2.Call
 import retrofit2.Response
 
-class AppsVerifySuccessHandler(private val manager: BrireNoAdsSdkManager, private val cmpConfig: String) :
+internal class AppsVerifySuccessHandler(private val manager: BrireNoAdsSdkManager, private val cmpConfig: String) :
 	(Call<AppsVerifyResponse>, Response<AppsVerifyResponse>) -> Unit {
 
 	override fun invoke(p1: Call<AppsVerifyResponse>, p2: Response<AppsVerifyResponse>) {

@@ -7,7 +7,7 @@ import com.amazon.device.ads.DTBAdSize
  * Builds an Amazon ad size from the loader's current width and height in dp, with the string as
  * the slot id.
  */
-class DtbAdSizeFactory(private val adLoader: AdLoaderAppLovin) : (String) -> DTBAdSize {
+internal class DtbAdSizeFactory(private val adLoader: AdLoaderAppLovin) : (String) -> DTBAdSize {
 
     override fun invoke(p1: String) =
         DTBAdSize(adLoader.adSize.widthDp, adLoader.adSize.heightDp, p1)

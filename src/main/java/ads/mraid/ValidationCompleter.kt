@@ -2,7 +2,7 @@ package ads.mraid
 
 import ai.brireno.medialabads2.safetynet.DeviceValidator
 
-class ValidationCompleter(private val validator: DeviceValidator) : () -> Unit {
+internal class ValidationCompleter(private val validator: DeviceValidator) : () -> Unit {
 
     /**
      * Takes no arguments, so it can be passed where a plain callback is expected.

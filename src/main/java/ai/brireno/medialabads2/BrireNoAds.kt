@@ -104,7 +104,7 @@ open class BrireNoAds {
             Log.e(TAG, "Error getting package version: $e")
         }
         // The component is built only once per process, so a second instance will not rebuild it.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             val sdkModule = SdkModule(appContext, appContext.packageName, versionName ?: "0.0", adServerKey, userAgentOldWay, userAgent)
 
             val sdkComponent = DaggerSdkComponent.builder().sdkModule(sdkModule).build()

@@ -50,7 +50,7 @@ import java.net.URLDecoder
 import javax.inject.Inject
 import javax.inject.Named
 
-class AnaAdController(
+internal class AnaAdController(
     private val context: Context,
     private val anaBid: AnaBid,
     private val interstitial: Boolean,

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
  * Banner view that holds an AnaWebView and passes layout, visibility, touch and lifecycle events
  * on to whatever listeners were set.
  */
-class AnaAdView(context: Context) : RelativeLayout(context), BannerView {
+internal class AnaAdView(context: Context) : RelativeLayout(context), BannerView {
 
     interface LayoutListener {
         fun onConfigurationChanged(newConfig: Configuration?)

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class PixelHandler(
+internal class PixelHandler(
     private val analytics: Analytics,
     private val httpClient: OkHttpClient,
 ) {

@@ -2,7 +2,7 @@ package ai.brireno.medialabads2.analytics
 
 import ai.brireno.medialabads2.BrireNoAds
 
-class RevenueAnalyticsDelegate(val analytics: Analytics): RevenueAnalytics {
+internal class RevenueAnalyticsDelegate(val analytics: Analytics): RevenueAnalytics {
 
     /**
      * Tracks first, then notifies the app's revenue listener. If no listener is set, only the

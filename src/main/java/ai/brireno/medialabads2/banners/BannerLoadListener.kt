@@ -3,6 +3,6 @@ package ai.brireno.medialabads2.banners
 /**
  * Told when a banner's load ends: whether it succeeded, and the error code when it did not.
  */
-internal interface BannerLoadListener {
-    fun onLoadFinished(success: Boolean, code: Int)
+interface BannerLoadListener {
+    fun onLoadFinished(success: Boolean, code: Int = 0)
 }

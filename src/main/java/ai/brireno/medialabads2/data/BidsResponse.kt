@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle a response where any key is missing.
  */
-data class BidsResponse(
+internal data class BidsResponse(
     @SerializedName("cache_action")
     internal val cacheAction: String?,
     @SerializedName("bids")

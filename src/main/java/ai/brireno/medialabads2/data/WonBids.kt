@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * bids is nullable and may be absent in the parsed JSON.
  */
-data class WonBids(@SerializedName(value = "bids") internal var bids: ArrayList<AnaBid>?)
+internal data class WonBids(@SerializedName(value = "bids") internal var bids: ArrayList<AnaBid>?)

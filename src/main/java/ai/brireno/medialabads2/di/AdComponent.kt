@@ -9,7 +9,7 @@ import ai.brireno.medialabads2.ana.mraid.MraidHelper
  * Shared injection targets for every ad-format component, so banner and interstitial graphs both
  * supply what these classes need.
  */
-interface AdComponent {
+internal interface AdComponent {
     fun inject(anaAdController: AnaAdController)
     fun inject(anaBidManager: AnaBidManager)
     fun inject(mraidHelper: MraidHelper)

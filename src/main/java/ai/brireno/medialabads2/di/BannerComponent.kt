@@ -14,7 +14,7 @@ import dagger.Subcomponent
  * component.
  */
 @Subcomponent(modules = [BannerModule::class])
-interface BannerComponent : AdComponent {
+internal interface BannerComponent : AdComponent {
 
     /**
      * The caller must pass a BannerModule before build(), because the module has constructor state

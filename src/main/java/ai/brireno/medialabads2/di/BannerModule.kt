@@ -42,7 +42,7 @@ import javax.inject.Named
  * Holds per-banner state; open members let subclasses override any binding.
  */
 @Module
-open class BannerModule(
+internal open class BannerModule(
         private val context: Context,
         private val adUnitName: String,
         private val componentId: String,

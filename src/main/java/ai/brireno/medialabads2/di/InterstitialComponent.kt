@@ -11,7 +11,7 @@ import dagger.Subcomponent
  * Child graph scoped to one interstitial, with bindings from InterstitialModule.
  */
 @Subcomponent(modules = [InterstitialModule::class])
-interface InterstitialComponent : AdComponent {
+internal interface InterstitialComponent : AdComponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -40,7 +40,7 @@ import kotlin.random.Random
  * Per-interstitial bindings built around the hosting activity.
  */
 @Module
-open class InterstitialModule(
+internal open class InterstitialModule(
         private val activity: Activity,
         private val adUnitName: String,
         private val componentId: String,

@@ -14,7 +14,7 @@ import dagger.Subcomponent
         VideoModule::class
     ]
 )
-interface VideoComponent {
+internal interface VideoComponent {
     @Subcomponent.Builder
     interface Builder {
         /**

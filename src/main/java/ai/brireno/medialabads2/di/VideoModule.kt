@@ -23,7 +23,7 @@ import javax.inject.Named
  * Open with open providers so the bindings can be overridden by subclasses.
  */
 @Module
-open class VideoModule(
+internal open class VideoModule(
     private val context: Context,
     private val adUnit: AdUnit,
     private val adUnitName: String,

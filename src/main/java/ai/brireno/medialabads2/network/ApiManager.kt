@@ -17,7 +17,7 @@ import retrofit2.http.Query
 /**
  * The Ana API requests we make
  */
-interface ApiManager {
+internal interface ApiManager {
 
    @POST("ana/bids/request/")
    fun getBids(@Query("uid") uid: String, @Query("pub_uid") publisherId: String, @Body data: BidsRequest): Call<BidsResponse>

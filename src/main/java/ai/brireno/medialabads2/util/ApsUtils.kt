@@ -8,7 +8,7 @@ import com.amazon.device.ads.DTBAdSize
 
 import javax.inject.Inject
 
-class ApsUtils @Inject constructor(private val logger: BrireNoAdUnitLog,
+internal class ApsUtils @Inject constructor(private val logger: BrireNoAdUnitLog,
                private val adUnit: AdUnit
 ) {
     companion object

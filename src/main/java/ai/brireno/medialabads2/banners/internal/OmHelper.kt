@@ -23,7 +23,7 @@ import com.iab.omid.library.medialabai.adsession.Partner
  * Wraps one OM SDK ad session for a banner WebView and mirrors changes in the shared obstruction
  * set onto that session while it is open.
  */
-class OmHelper(context: Context, private val friendlyObstructions: ObservableWeakSet<View>, private val analytics: Analytics): ObservableWeakSet.Observer<View> {
+internal class OmHelper(context: Context, private val friendlyObstructions: ObservableWeakSet<View>, private val analytics: Analytics): ObservableWeakSet.Observer<View> {
 
     companion object {
         /**

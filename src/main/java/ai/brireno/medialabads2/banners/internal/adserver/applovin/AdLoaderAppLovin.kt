@@ -21,7 +21,7 @@ import com.applovin.sdk.AppLovinSdk
 import javax.inject.Inject
 import javax.inject.Provider
 
-class AdLoaderAppLovin: AdLoader() {
+internal class AdLoaderAppLovin: AdLoader() {
 
     @Inject
     internal lateinit var appLovinSdk: AppLovinSdk

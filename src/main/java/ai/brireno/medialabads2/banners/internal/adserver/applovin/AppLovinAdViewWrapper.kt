@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxAdView
  * Wraps a loaded MaxAdView as a BannerView; pause and resume do nothing, and destroy passes
  * straight through to the view.
  */
-class AppLovinAdViewWrapper(private val appLovinAdView: MaxAdView, override val bannerAdInfo: BannerAdInfo): BannerView {
+internal class AppLovinAdViewWrapper(private val appLovinAdView: MaxAdView, override val bannerAdInfo: BannerAdInfo): BannerView {
     override fun pause() {
         // NOP
     }

@@ -21,7 +21,7 @@ import javax.inject.Provider
 /**
  * An AdLoader implementation for DFP
  */
-class AdLoaderDfp: AdLoader() {
+internal class AdLoaderDfp: AdLoader() {
     companion object
 
     /**
