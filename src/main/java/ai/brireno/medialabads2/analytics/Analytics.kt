@@ -60,7 +60,7 @@ internal class Analytics(
     }
 
     internal fun addSuperProperty(key: String, value: String?) {
-        brireNoAnalytics.addSuperProperties(mapOf(key to value))
+        value?.let { brireNoAnalytics.addSuperProperties(mapOf(key to it)) }
     }
 
     internal fun removeSuperProperty(key: String) {
@@ -262,7 +262,7 @@ internal class Analytics(
         revenue: Double? = null,
         vararg otherProperties: Pair<String, String>
     ) {
-        val properties = mutableMapOf<String, Any?>()
+        val properties = mutableMapOf<String, Any>()
 
         cohort?.let { properties[Properties.COHORT] = it }
         extra?.let { properties[Properties.EXTRA] = it }

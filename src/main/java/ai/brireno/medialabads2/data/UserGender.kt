@@ -14,7 +14,7 @@ enum class UserGender {
     override fun toString(): String {
         var result = ""
         if (this != NONE)
-            result = super.toString().toLowerCase(Locale.US)
+            result = super.toString().lowercase(Locale.US)
         return result
     }
 

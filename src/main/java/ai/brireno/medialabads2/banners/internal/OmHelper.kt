@@ -63,10 +63,10 @@ internal class OmHelper(context: Context, private val friendlyObstructions: Obse
                 activate(context)
             } catch (e: IllegalArgumentException) {
                 BrireNoLog.e("OmHelper", "Partner ex: $e")
-                analytics.track("OM Sdk Partner Error", error = e.message)
+                analytics.track("OM Sdk Partner Error", extra = e.message)
             } catch (e: IllegalStateException) {
                 BrireNoLog.e("OmHelper", "Failed to activate OM: $e")
-                analytics.track("OM Sdk Activate Error", error = e.message)
+                analytics.track("OM Sdk Activate Error", extra = e.message)
             }
         }
 
@@ -134,7 +134,7 @@ internal class OmHelper(context: Context, private val friendlyObstructions: Obse
             adEvents?.loaded()
         } catch (e: IllegalArgumentException) {
             BrireNoLog.e("OmHelper", "Failed to create OM sdk ad session: ${e.message}")
-            analytics.track("OM Sdk Session Error", error = e.message)
+            analytics.track("OM Sdk Session Error", extra = e.message)
         }
 
         return adSession
@@ -205,10 +205,10 @@ internal class OmHelper(context: Context, private val friendlyObstructions: Obse
             impressionSignaled = true
         } catch (e: IllegalArgumentException) {
             BrireNoLog.e("OmHelper", "Failed to signal impression to OM - ex: $e")
-            analytics.track("OM Sdk Impression Error", error = e.message)
+            analytics.track("OM Sdk Impression Error", extra = e.message)
         } catch (e: IllegalStateException) {
             BrireNoLog.e("OmHelper", "Failed to signal impression to OM - ex: $e")
-            analytics.track("OM Sdk Impression Error", error = e.message)
+            analytics.track("OM Sdk Impression Error", extra = e.message)
         }
     }
 }
