@@ -262,7 +262,7 @@ object RestApis {
    * Reports -1 as the code when there is no response. An unreadable body is logged and then
    * reported as empty.
    */
-  fun logUnexpectedServerError(response: retrofit2.Response<*>?) {
+  fun <T> logUnexpectedServerError(response: retrofit2.Response<T>?) {
     val errorBody = try {
       // string() consumes the body, so it can be read only once here.
       response?.errorBody()?.string()
