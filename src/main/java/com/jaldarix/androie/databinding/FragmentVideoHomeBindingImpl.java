@@ -30,6 +30,8 @@ public class FragmentVideoHomeBindingImpl extends FragmentVideoHomeBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.FrameLayout mboundView4;
+    @NonNull
     private final com.jaldarix.androie.databinding.ContentListBinding mboundView5;
     @NonNull
     private final com.jaldarix.androie.databinding.ContentErrorBinding mboundView6;
@@ -50,6 +52,8 @@ public class FragmentVideoHomeBindingImpl extends FragmentVideoHomeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.FrameLayout) bindings[4];
+        this.mboundView4.setTag(null);
         this.mboundView5 = (com.jaldarix.androie.databinding.ContentListBinding) bindings[5];
         setContainedBinding(this.mboundView5);
         this.mboundView6 = (com.jaldarix.androie.databinding.ContentErrorBinding) bindings[6];
