@@ -104,7 +104,7 @@ class BrireNoInterstitial {
         // Builds the SDK graph on demand so this works before the host app set it up; the
         // application context avoids holding the activity.
         if (!Dagger.isInitialized) {
-            BrireNoAds.instance.initializeSdkComponent(activity.applicationContext)
+            BrireNoAds.getInstance().initializeSdkComponent(activity.applicationContext)
         }
         val sdkComponent = Dagger.sdkComponent
         // Must come before the callback below, which reads bidManagerMap and controller.

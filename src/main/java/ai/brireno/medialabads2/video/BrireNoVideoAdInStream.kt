@@ -32,7 +32,7 @@ class BrireNoVideoAdInStream(private val context: Context, listener: VideoAdInSt
         // Builds the SDK component on demand so the inject below has a component to use.
         if(!Dagger.isInitialized) {
             // BrireNoAds has to be initialized first before client can initialize BrireNoVideoAdInStream
-            BrireNoAds.instance.initializeSdkComponent(context.applicationContext)
+            BrireNoAds.getInstance().initializeSdkComponent(context.applicationContext)
         }
         // Must run before super.init, which uses the injected config manager, logger and
         // controller.
