@@ -16,6 +16,7 @@ public final class StandIns {
 
     public static synchronized void startAll(Context context) {
         startSdkServices();
+        AdServerStandIn.start(context);
     }
 
     /** The auth, analytics and consent services of the bundled SDKs, each set as its SDK's base URL. */
