@@ -32,7 +32,9 @@ import java.util.concurrent.Executors;
  * and their sizes), validates the device, answers each bid request (ana/bids/request) with one
  * plain HTML creative that shows the ad unit's name and size, takes won bids back
  * (ana/bids/invalidate), answers LiveRamp with no identifiers, and records impressions
- * (hertz/impression) and fired pixels (pixel).
+ * (hertz/impression) and fired pixels (pixel). The video unit's bid carries a plain VAST answer
+ * whose media file (media/ad.wav, one second of silence) it serves too; a unit named *_no_fill gets
+ * no bid.
  */
 public final class AdServerStandIn {
     /** The SDK's base-URL setting, in the default shared preferences (SdkModule.KEY_API_BASE_URL). */
@@ -40,7 +42,8 @@ public final class AdServerStandIn {
 
     /** The ad units the app asks for, with their size (width x height in dp). */
     private static final String[][] AD_UNITS = {
-            {"feed", "320x50"}, {"feed_2", "300x250"}, {"singleton", "320x50"}, {"interstitial", "320x480"}};
+            {"feed", "320x50"}, {"feed_2", "300x250"}, {"singleton", "320x50"}, {"interstitial", "320x480"},
+            {"interstitial_no_fill", "320x480"}, {"video", "640x360"}};
 
     /** How long a bid stays valid, in milliseconds. */
     static final long BID_TTL_MILLIS = 5 * 60 * 1000L;
@@ -167,6 +170,14 @@ public final class AdServerStandIn {
                 impressions.add(query);
                 send(exchange, 200, "application/json", "{}");
                 break;
+            case "/media/ad.wav":
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                byte[] wav = silentWav();
+                exchange.sendResponseHeaders(200, wav.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(wav);
+                }
+                break;
             case "/pixel":
                 pixels.add(exchange.getRequestURI().getRawQuery());
                 send(exchange, 200, "image/gif", "");
@@ -211,7 +222,7 @@ public final class AdServerStandIn {
             }
         }
         JsonArray bids = new JsonArray();
-        if (unit != null) {
+        if (unit != null && !unit[0].endsWith("_no_fill")) {
             String[] size = unit[1].split("x");
             String bidId = UUID.randomUUID().toString();
             long now = System.currentTimeMillis();
@@ -221,8 +232,9 @@ public final class AdServerStandIn {
             JsonObject targeting = new JsonObject();
             targeting.addProperty("ana_bid_id", bidId);
             bid.add("targeting", targeting);
-            bid.addProperty("creative_type", "html");
-            bid.addProperty("creative", "<html><body style=\"margin:0\"><div style=\"width:" + size[0] + "px;height:"
+            boolean video = unit[0].equals("video");
+            bid.addProperty("creative_type", video ? "vast" : "html");
+            bid.addProperty("creative", video ? vast(bidId, unit) : "<html><body style=\"margin:0\"><div style=\"width:" + size[0] + "px;height:"
                     + size[1] + "px;background:#1565C0;color:#FFFFFF;font:14px sans-serif\">" + unit[0] + " "
                     + unit[1] + "</div></body></html>");
             bid.addProperty("expires", now + BID_TTL_MILLIS);
@@ -243,6 +255,30 @@ public final class AdServerStandIn {
         response.addProperty("cache_action", "replace");
         response.add("bids", bids);
         return response;
+    }
+
+    /** A VAST 3.0 inline linear ad of one second whose media file this server serves. */
+    private String vast(String bidId, String[] unit) {
+        String[] size = unit[1].split("x");
+        return "<VAST version=\"3.0\"><Ad id=\"" + bidId + "\"><InLine><AdSystem>standin</AdSystem>"
+                + "<AdTitle>" + unit[0] + " " + unit[1] + "</AdTitle>"
+                + "<Impression><![CDATA[" + baseUrl() + "pixel?type=vast_impression&bid_id=" + bidId + "]]></Impression>"
+                + "<Creatives><Creative><Linear><Duration>00:00:01</Duration><MediaFiles>"
+                + "<MediaFile delivery=\"progressive\" type=\"audio/wav\" width=\"" + size[0] + "\" height=\""
+                + size[1] + "\"><![CDATA[" + baseUrl() + "media/ad.wav]]></MediaFile>"
+                + "</MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>";
+    }
+
+    /** One second of 8 kHz mono 16-bit PCM silence in a WAV container. */
+    private static byte[] silentWav() {
+        int rate = 8000;
+        int dataLength = rate * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataLength).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLength)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataLength);
+        return wav.array();
     }
 
     private static String unitId(String name) {
