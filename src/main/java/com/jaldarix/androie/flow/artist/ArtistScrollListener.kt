@@ -9,9 +9,9 @@ import com.jaldarix.androie.view.widget.EndlessRecyclerOnScrollListener
 class ArtistScrollListener(
     private val fragment: ArtistFragment,
     manager: LinearLayoutManager) : EndlessRecyclerOnScrollListener(manager) {
-    public override fun onLoadMore(currentPage: Int, onPageLoaded: (Boolean) -> Unit) {
+    public override fun onLoadMore(currentPage: Int) {
         fragment.allSongsSection.setLoading(true)
-        // The result goes to the shared all-songs callback; onPageLoaded is never called here.
-        fragment.getGeniusApi().getSongsForArtist(fragment.getContentId(), currentPage).enqueue(fragment.fetchAllSongsCallback)
+        // The result goes to the shared all-songs callback.
+        fragment.geniusApi.getSongsForArtist(fragment.getContentId(), currentPage).enqueue(fragment.fetchAllSongsCallback)
     }
 }

@@ -6,8 +6,7 @@ import com.jaldarix.androie.model.Settings
 import org.greenrobot.eventbus.Subscribe
 
 open class BaseSettingsFragment : ContentFragment<Settings>() {
-    override val contentId: Long
-        get() = 0
+    override fun getContentId(): Long = 0
 
     /**
      * Settings are not read from the database; every load starts from a fresh Settings object.
