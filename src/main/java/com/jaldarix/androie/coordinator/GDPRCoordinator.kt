@@ -68,9 +68,7 @@ class GDPRCoordinator {
     }
 
     companion object {
-        private val instance = GDPRCoordinator()
-
         @JvmStatic
-        fun getInstance() = instance
+        val instance = GDPRCoordinator()
     }
 }

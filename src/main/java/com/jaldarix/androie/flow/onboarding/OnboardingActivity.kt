@@ -46,7 +46,7 @@ class OnboardingActivity : AppCompatActivity() {
         // Read once and kept across recreation: accepting GDPR changes what shouldDisplayGDPR
         // answers, and the pages must not shift under the current index.
         val withGDPR = savedInstanceState?.getBoolean(KEY_WITH_GDPR)
-            ?: GDPRCoordinator.getInstance().shouldDisplayGDPR()
+            ?: GDPRCoordinator.instance.shouldDisplayGDPR()
         pages = if (intent.getIntExtra(EXTRA_ONBOARDING_TYPE, TYPE_ONBOARDING) == TYPE_GDPR) {
             listOf(Page.GDPR)
         } else {
@@ -135,7 +135,7 @@ class OnboardingActivity : AppCompatActivity() {
     }
 
     private fun acceptGDPR() {
-        GDPRCoordinator.getInstance().completeGDPR()
+        GDPRCoordinator.instance.completeGDPR()
         setResult(RESULT_OK)
     }
 
