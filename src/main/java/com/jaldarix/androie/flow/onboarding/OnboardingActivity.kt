@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.jaldarix.androie.R
 import com.jaldarix.androie.coordinator.GDPRCoordinator
 import com.jaldarix.androie.databinding.Onboarding1Binding
@@ -40,8 +41,8 @@ class OnboardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
-        container = findViewById<FrameLayout>(R.id.onboarding_container)
-        nextButton = findViewById<Button>(R.id.onboarding_next)
+        container = ActivityCompat.requireViewById(this, R.id.onboarding_container)
+        nextButton = ActivityCompat.requireViewById(this, R.id.onboarding_next)
 
         // Read once and kept across recreation: accepting GDPR changes what shouldDisplayGDPR
         // answers, and the pages must not shift under the current index.
