@@ -34,7 +34,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final com.google.android.material.navigation.NavigationView navContainer;
 
   @NonNull
-  public final ai.brireno.medialabads2.banners.BrireNoAdView singletonBanner;
+  public final ai.brireno.medialabads2.banners.BrireNoSingletonBanner singletonBanner;
 
   private ActivityMainBinding(@NonNull androidx.drawerlayout.widget.DrawerLayout rootView,
       @NonNull android.widget.FrameLayout layoutMainContainer,
@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull android.widget.FrameLayout layoutMainStickyAdContainer,
       @NonNull android.widget.ListView listMainNavigation,
       @NonNull com.google.android.material.navigation.NavigationView navContainer,
-      @NonNull ai.brireno.medialabads2.banners.BrireNoAdView singletonBanner) {
+      @NonNull ai.brireno.medialabads2.banners.BrireNoSingletonBanner singletonBanner) {
     this.rootView = rootView;
     this.layoutMainContainer = layoutMainContainer;
     this.layoutMainDrawer = layoutMainDrawer;
@@ -110,7 +110,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.singleton_banner;
-      ai.brireno.medialabads2.banners.BrireNoAdView singletonBanner = ViewBindings.findChildViewById(rootView, id);
+      ai.brireno.medialabads2.banners.BrireNoSingletonBanner singletonBanner = ViewBindings.findChildViewById(rootView, id);
       if (singletonBanner == null) {
         break missingId;
       }
