@@ -39,6 +39,8 @@ public abstract class BindableItem<T extends ViewDataBinding> extends Item<Group
     @Override
     public void bind(GroupieViewHolder<T> viewHolder, int position, List<Object> payloads) {
         bind(viewHolder.binding, position, payloads);
+        // The row is measured right after binding, so the bound values must be in its views by then
+        viewHolder.binding.executePendingBindings();
     }
 
     public abstract void bind(T viewBinding, int position);

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.jaldarix.androie.R
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
 class GeniusSnackbar {
@@ -37,7 +38,7 @@ class GeniusSnackbar {
             this.actionOnClickListener = actionOnClickListener
         }
 
-        fun length(@Snackbar.Duration length: Int) = apply {
+        fun length(@BaseTransientBottomBar.Duration length: Int) = apply {
             this.length = length
         }
 
@@ -55,11 +56,11 @@ class GeniusSnackbar {
                 }
             val layout = layoutInflater.inflate(R.layout.snackbar_genius, null)
             (snackbar.view as Snackbar.SnackbarLayout).also { snackbarLayout ->
-                layout.findViewById<TextView>(R.id.snackbar_text).also { textView ->
+                layout.findViewById<TextView>(R.id.snackbar_text)!!.also { textView ->
                     textView.text = this.bodyText
                 }
 
-                layout.findViewById<Button>(R.id.snackbar_action).also { button ->
+                layout.findViewById<Button>(R.id.snackbar_action)!!.also { button ->
                     if (this.actionText.isNullOrEmpty()) {
                         button.visibility = View.GONE
                     } else {

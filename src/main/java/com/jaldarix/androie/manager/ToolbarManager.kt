@@ -27,7 +27,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
     private var homeDrawable: Drawable? = null
 
     private var drawerLayout: DrawerLayout =
-        activity.findViewById(R.id.layout_main_drawer)
+        activity.findViewById<DrawerLayout>(R.id.layout_main_drawer)!!
 
     var statusBarColor: Int = 0
         private set
@@ -119,7 +119,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
     }
 
     fun setSubtitle(text: String) {
-        activity.findViewById<Toolbar>(R.id.toolbar).title = text
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.title = text
     }
 
     fun showUpButton() {

@@ -55,7 +55,7 @@ class SquareButton @JvmOverloads constructor(
         // Unclipped, so the animated container can draw outside its bounds.
         clipToPadding = false
         clipChildren = false
-        findViewById<LinearLayout>(R.id.outer_container).stateListAnimator = animator
+        findViewById<LinearLayout>(R.id.outer_container)!!.stateListAnimator = animator
         // Applies the default CHEVRON accessory, because the setter does not run for the initial
         // value.
         updateAccessory()
@@ -65,7 +65,7 @@ class SquareButton @JvmOverloads constructor(
      * Reuses one ImageView for every accessory type, swapping its visibility and drawable.
      */
     private fun updateAccessory() {
-        val chevron = binding.root.findViewById<ImageView>(R.id.chevron)
+        val chevron = binding.root.findViewById<ImageView>(R.id.chevron)!!
         when (accessoryType) {
             AccessoryType.NONE -> this.hideAccessory(chevron)
             AccessoryType.CHEVRON -> this.showChevron(chevron)

@@ -32,7 +32,7 @@ class SquareDropdownButton @JvmOverloads constructor(
         val animator = AnimatorInflater.loadStateListAnimator(context, R.animator.square_button_animator)
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.button_square_dropdown, this, true)
-        findViewById<LinearLayout>(R.id.outer_container).stateListAnimator = animator
+        findViewById<LinearLayout>(R.id.outer_container)!!.stateListAnimator = animator
         binding.title = titleText
         clipToPadding = false
         clipChildren = false
