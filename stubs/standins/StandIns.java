@@ -31,6 +31,7 @@ public final class StandIns {
         startSdkServices();
         startWebApi(context);
         AdServerStandIn.start(context);
+        MixpanelServer.start(context);
     }
 
     /** The app's web API and the embed service, set as the app's base URL settings. */
