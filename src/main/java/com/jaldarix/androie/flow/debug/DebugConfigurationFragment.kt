@@ -14,7 +14,7 @@ class DebugConfigurationFragment : BaseSettingsFragment() {
 
     override fun onResume() {
         super.onResume()
-        toolbarManager.title = "Configuration"
+        toolbarManager.setTitle("Configuration")
     }
 
     override fun buildSettingsItems(): List<Any> {

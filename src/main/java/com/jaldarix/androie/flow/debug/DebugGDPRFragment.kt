@@ -47,7 +47,7 @@ class DebugGDPRFragment: ContentFragment<Settings>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarManager.title = "GDPR"
+        toolbarManager.setTitle("GDPR")
     }
 
     override fun onItemClick(item: Item<*>, v: View) {

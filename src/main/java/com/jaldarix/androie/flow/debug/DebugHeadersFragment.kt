@@ -41,7 +41,7 @@ class DebugHeadersFragment: ContentFragment<Settings>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarManager.title = "Headers"
+        toolbarManager.setTitle("Headers")
     }
 
 }

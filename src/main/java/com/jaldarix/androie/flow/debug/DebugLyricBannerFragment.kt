@@ -52,7 +52,7 @@ class DebugLyricBannerFragment : BaseSettingsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarManager.title = "Lyric Banner"
+        toolbarManager.setTitle("Lyric Banner")
     }
 
     override fun onItemClick(item: Item<*>, v: View) {
