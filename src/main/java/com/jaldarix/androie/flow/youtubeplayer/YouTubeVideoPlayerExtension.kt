@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.jaldarix.androie.util.YoutubeUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
@@ -21,7 +21,7 @@ fun YouTubePlayerView.loadVideoWhenReady(
             val videoId = YoutubeUtil.getVideoId(videoUrl)
             // Lifecycle decides between loading (autoplay when resumed) and only cueing; start
             // time is 0 seconds.
-            YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId ?: "", 0f)
+            youTubePlayer.loadOrCueVideo(lifecycle, videoId ?: "", 0f)
         }
     })
 }

@@ -28,8 +28,8 @@ class GeniusVideoView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         View.inflate(context, R.layout.video_player, this)
-        brightcoveVideoView = findViewById(R.id.brightcove_video_view)
-        progressBar = findViewById(R.id.loading_indicator)
+        brightcoveVideoView = findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)!!
+        progressBar = findViewById<ProgressBar>(R.id.loading_indicator)!!
         // eventEmitter is read here, which works only because brightcoveVideoView was assigned
         // just above.
         imaComponent = GoogleIMAComponent.Builder(brightcoveVideoView, eventEmitter)
@@ -39,8 +39,8 @@ class GeniusVideoView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(context, R.layout.video_player, this)
-        brightcoveVideoView = findViewById(R.id.brightcove_video_view)
-        progressBar = findViewById(R.id.loading_indicator)
+        brightcoveVideoView = findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)!!
+        progressBar = findViewById<ProgressBar>(R.id.loading_indicator)!!
         imaComponent = GoogleIMAComponent.Builder(brightcoveVideoView, eventEmitter)
                 .setUseAdRules(true)
                 .build()
