@@ -197,7 +197,7 @@ class VideoPlayerFragment : BaseFragment() {
         GeniusYouTubeVideoPlayer.stop()
 
         videoView?.let { videoView ->
-            bindable.video = video
+            bindable.setVideo(video)
             // Ad listeners must be registered before the Brightcove video is set, or the ad
             // request event for it could be missed.
             setupAdEvents(bindable.adRequest, videoView.eventEmitter)
