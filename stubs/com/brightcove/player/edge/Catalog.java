@@ -92,11 +92,15 @@ public class Catalog {
     private Video toVideo(String videoId, JSONObject record) {
         Map<String, Object> properties = new HashMap<>();
         properties.put("accountId", accountId);
-        properties.put("name", record.optString("title"));
-        properties.put("description", record.optString("description"));
+        properties.put("name", text(record, "title"));
+        properties.put("description", text(record, "description"));
         properties.put("duration", record.optLong("duration"));
-        properties.put("poster", record.optString("poster_url"));
+        properties.put("poster", text(record, "poster_url"));
         return new Video(videoId, properties);
+    }
+
+    private static String text(JSONObject record, String key) {
+        return record.isNull(key) ? null : record.optString(key);
     }
 
     private JSONObject get(String url) throws IOException, JSONException {
