@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.jaldarix.androie.reporting.CrashReportingTree
+import com.jaldarix.androie.view.typeface.FontCache
 import timber.log.Timber
 
 /**
@@ -20,6 +21,9 @@ class Application : android.app.Application() {
         super.onCreate()
         GeniusApplication.setAppContext(applicationContext)
         Timber.plant(CrashReportingTree())
+        FontCache.initialize(this)
+            .addFontFamily(R.string.programme, R.array.programme)
+            .addFontFamily(R.string.programmelight, R.array.programme_light)
     }
 
     companion object {

@@ -1,10 +1,12 @@
 package com.jaldarix.androie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.jaldarix.androie.reporting.CrashReportingTree;
+import com.jaldarix.androie.view.typeface.FontCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,5 +23,6 @@ public class GeniusApplicationTest {
         assertSame(RuntimeEnvironment.getApplication(), GeniusApplication.requireAppContext());
         assertEquals("Androie", GeniusApplication.getString(R.string.app_name));
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof CrashReportingTree));
+        assertNotNull(FontCache.getTypeface(RuntimeEnvironment.getApplication(), GeniusApplication.getString(R.string.programme)));
     }
 }
