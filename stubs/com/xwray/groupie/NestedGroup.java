@@ -1,6 +1,8 @@
 // Stand-in for Groupie (com.xwray.groupie), which is not served here: written from the app's calls.
 package com.xwray.groupie;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -275,5 +277,30 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
         for (int i = observers.size() - 1; i >= 0; i--) {
             observers.get(i).onItemMoved(this, fromPosition, toPosition);
         }
+    }
+
+    /** Passes a diff's updates on to this group's observers, shifted by the rows before the diffed ones. */
+    protected ListUpdateCallback updatesAt(final int offset) {
+        return new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                notifyItemRangeInserted(offset + position, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(offset + position, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(offset + fromPosition, offset + toPosition);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+                notifyItemRangeChanged(offset + position, count, payload);
+            }
+        };
     }
 }

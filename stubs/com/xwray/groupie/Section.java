@@ -2,7 +2,6 @@
 package com.xwray.groupie;
 
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,28 +119,7 @@ public class Section extends NestedGroup {
             group.registerGroupDataObserver(this);
         }
         if (!isPlaceholderVisible) {
-            diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
-                @Override
-                public void onInserted(int position, int count) {
-                    notifyItemRangeInserted(getHeaderItemCount() + position, count);
-                }
-
-                @Override
-                public void onRemoved(int position, int count) {
-                    notifyItemRangeRemoved(getHeaderItemCount() + position, count);
-                }
-
-                @Override
-                public void onMoved(int fromPosition, int toPosition) {
-                    int headerItemCount = getHeaderItemCount();
-                    notifyItemMoved(headerItemCount + fromPosition, headerItemCount + toPosition);
-                }
-
-                @Override
-                public void onChanged(int position, int count, Object payload) {
-                    notifyItemRangeChanged(getHeaderItemCount() + position, count, payload);
-                }
-            });
+            diffResult.dispatchUpdatesTo(updatesAt(getHeaderItemCount()));
         }
         refreshEmptyState();
     }

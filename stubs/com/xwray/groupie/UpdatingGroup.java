@@ -2,7 +2,6 @@
 package com.xwray.groupie;
 
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,27 +23,7 @@ public class UpdatingGroup extends NestedGroup {
         for (Item item : items) {
             item.registerGroupDataObserver(this);
         }
-        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
-            @Override
-            public void onInserted(int position, int count) {
-                notifyItemRangeInserted(position, count);
-            }
-
-            @Override
-            public void onRemoved(int position, int count) {
-                notifyItemRangeRemoved(position, count);
-            }
-
-            @Override
-            public void onMoved(int fromPosition, int toPosition) {
-                notifyItemMoved(fromPosition, toPosition);
-            }
-
-            @Override
-            public void onChanged(int position, int count, Object payload) {
-                notifyItemRangeChanged(position, count, payload);
-            }
-        });
+        diffResult.dispatchUpdatesTo(updatesAt(0));
     }
 
     @Override
