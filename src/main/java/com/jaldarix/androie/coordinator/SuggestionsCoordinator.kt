@@ -17,7 +17,7 @@ object SuggestionsCoordinator {
             // recent albums exist.
             val result: MutableList<TinyAlbum> = ArrayList<TinyAlbum>(10)
 
-            val recentAlbums: Collection<Album> = RecentAlbumsCoordinator.getRecentAlbums()
+            val recentAlbums: Collection<Album> = RecentAlbumsCoordinator.recentAlbums
 
             for (album in recentAlbums) {
                 result.add(album.getTiny())
@@ -30,7 +30,7 @@ object SuggestionsCoordinator {
         get() {
             val result: MutableList<TinyArtist> = ArrayList<TinyArtist>(10)
 
-            val recentArtists: Collection<Artist> = RecentArtistsCoordinator.getRecentArtists()
+            val recentArtists: Collection<Artist> = RecentArtistsCoordinator.recentArtists
 
             for (artist in recentArtists) {
                 result.add(artist.getTiny())
@@ -43,7 +43,7 @@ object SuggestionsCoordinator {
         get() {
             val result: MutableList<TinySong> = ArrayList<TinySong>(10)
 
-            val recentSongs: Collection<Song> = RecentSongsCoordinator.getRecentSongs()
+            val recentSongs: Collection<Song> = RecentSongsCoordinator.recentSongs
 
             for (song in recentSongs) {
                 result.add(song.getTiny())
@@ -53,7 +53,7 @@ object SuggestionsCoordinator {
         }
 
     val identifiedSongs: List<TinySong>
-        get() = IdentifiedSongsCoordinator.getIdentifiedSongs()
+        get() = IdentifiedSongsCoordinator.identifiedSongs
 
     /**
      * The order is fixed: albums, then artists, then songs, then identified songs. The mixed types

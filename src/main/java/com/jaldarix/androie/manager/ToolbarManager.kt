@@ -226,7 +226,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
     }
 
     val headerImageLoadListener =
-        object : ImageListener {
+        object : ImageListener() {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,

@@ -10,7 +10,7 @@ class SongCreditsAlbumModel(album: Album) {
 
     val albumId: Long? = album.id
     val albumName: String = album.name
-    val artistName: String = album.artist.name
+    val artistName: String? = album.artist.name
     val imageUrl: String = album.coverArtUrl
 
 }

@@ -3,7 +3,7 @@ package com.jaldarix.androie.model.editing
 import com.jaldarix.androie.model.TinyArtist
 
 class SongCreditsArtistModel {
-    var artistName: String
+    var artistName: String?
     val artistId: Long?
     val imageUrl: String?
 

@@ -8,8 +8,8 @@ import com.jaldarix.androie.model.TinySong
  */
 class SongCreditsSongModel {
     val songId: Long
-    val title: String
-    val artistName: String
+    val title: String?
+    val artistName: String?
 
     // only present in TinySong constructor
     val imageUrl: String?

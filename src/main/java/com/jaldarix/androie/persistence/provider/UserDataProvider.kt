@@ -4,7 +4,7 @@ import com.jaldarix.androie.model.TinyUser
 import com.jaldarix.androie.persistence.DataProvider
 
 class UserDataProvider : AnyDataProvider {
-    override fun getDataProvider(): DataProvider {
+    override val dataProvider: DataProvider get() {
         return DataProvider()
     }
 
@@ -13,7 +13,7 @@ class UserDataProvider : AnyDataProvider {
      * row with the same primary key.
      */
     fun updateTinyUsers(users: List<TinyUser>) {
-        getDataProvider().withConditionalRealmTransaction { realm ->
+        dataProvider.withConditionalRealmTransaction { realm ->
             users.forEach { tinyUser: TinyUser -> realm.copyOrUpdate(
                 tinyUser
             )

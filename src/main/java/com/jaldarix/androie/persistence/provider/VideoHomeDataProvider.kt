@@ -5,12 +5,12 @@ import com.jaldarix.androie.network.response.VideoHomeResponse
 import com.jaldarix.androie.persistence.DataProvider
 
 object VideoHomeDataProvider : AnyDataProvider {
-    override fun getDataProvider(): DataProvider {
+    override val dataProvider: DataProvider get() {
         return DataProvider()
     }
 
     fun findOrCreateVideoHome(): VideoHome {
-        val videoHome: VideoHome? = getDataProvider().realm
+        val videoHome: VideoHome? = dataProvider.realm
             .getByPrimaryKey(VideoHome::class.java, VideoHome.VIDEO_HOME_ID)
         if (videoHome != null) {
             return videoHome
@@ -32,7 +32,7 @@ object VideoHomeDataProvider : AnyDataProvider {
             // The response is applied to the object returned by findOrCreateVideoHome, which is
             // then copied back by primary key.
             videoHome.update(response)
-            getDataProvider().realm.copyOrUpdate(videoHome)
+            dataProvider.realm.copyOrUpdate(videoHome)
         }
         return videoHome
     }

@@ -5,12 +5,12 @@ import com.jaldarix.androie.network.response.VideoListResponse
 import com.jaldarix.androie.persistence.DataProvider
 
 object VideoSeriesDataProvider : AnyDataProvider {
-    override fun getDataProvider(): DataProvider {
+    override val dataProvider: DataProvider get() {
         return DataProvider()
     }
 
     fun findOrCreateVideoSeries(id: Long): VideoSeries {
-        val videoSeries: VideoSeries? = getDataProvider().realm.getByPrimaryKey(VideoSeries::class.java, id)
+        val videoSeries: VideoSeries? = dataProvider.realm.getByPrimaryKey(VideoSeries::class.java, id)
         if (videoSeries != null) {
             return videoSeries
         }
