@@ -65,7 +65,7 @@ class MLAdViewItem(
         // Only this path adds the screen targeting value and starts its own load.
         BrireNoAdView(viewBinding.root.context).apply {
           addTargetingValues(buildTargetingValues(adConfig.adSection.screenValue))
-          setShowPlaceHolder(true)
+          showPlaceHolder = true
           initialize(
             adConfig.adSection.adType.adUnit.adUnitName,
             adConfig.adSection.adType.adSize,

@@ -87,7 +87,7 @@ object NavigatorManager {
         onNavigatedListener?.onExternalUrlClicked(url)
     }
 
-    fun onMusicRecognitionRequested(view: View) {
+    fun onMusicRecognitionRequested(view: View?) {
         onNavigatedListener?.onMusicRecognitionRequested(view)
     }
 
@@ -216,6 +216,9 @@ object NavigatorManager {
     @JvmStatic
     fun getRouteBuilder(): Routes = Routes.instance
 
+    val routeBuilder: Routes
+        @JvmName("routeBuilder") get() = Routes.instance
+
     // Starts the activity through SafeDK's logging hook
     @JvmStatic
     fun safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(
@@ -241,7 +244,7 @@ object NavigatorManager {
 
         fun onExternalUrlClicked(url: String)
 
-        fun onMusicRecognitionRequested(view: View)
+        fun onMusicRecognitionRequested(view: View?)
 
         fun onReturnToMainPage()
     }

@@ -131,7 +131,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
         getActionBar()?.setDisplayHomeAsUpEnabled(isEnabled)
     }
 
-    fun isNavigationMenuEnabled(): Boolean = navigationToggleEnabled
+    val isNavigationMenuEnabled: Boolean get() = navigationToggleEnabled
 
     private fun setDrawableIcon(drawableResId: Int) {
         homeDrawable =

@@ -7,14 +7,14 @@ import com.google.android.material.snackbar.Snackbar
  * Builds snackbars without showing them; action variants default to LENGTH_LONG.
  */
 interface SnackbarManager {
-    fun makeSnackbar(string: String): Snackbar
+    fun makeSnackbar(string: String): Snackbar?
 
     fun makeSnackbar(
         string: String,
         action: String?,
         actionOnClickListener: View.OnClickListener?,
         length: Int = Snackbar.LENGTH_LONG
-    ): Snackbar
+    ): Snackbar?
 
     /**
      * Resource-id variant; a null actionResId means no action text.
@@ -24,5 +24,5 @@ interface SnackbarManager {
         actionResId: Int?,
         actionOnClickListener: View.OnClickListener?,
         length: Int = Snackbar.LENGTH_LONG
-    ): Snackbar
+    ): Snackbar?
 }

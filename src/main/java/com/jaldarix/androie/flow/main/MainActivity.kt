@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
 
         // The whole in-app update path is gated by a remote config flag that defaults to true.
         // When the flag is off, listener is never assigned, so nothing else may touch it.
-        if (Prefs.instance.getRemoteConfigForKey(
+        if (Prefs.getInstance().getRemoteConfigForKey(
                 R.string.key_pref_remote_config_show_upgrade_notification,
                 true
             )
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity() {
         remoteConfigHandler = RemoteConfigHandler()
         remoteConfigHandler?.init()
         mainView.refreshUser()
-        val lyricsSuggestionStatusManager = LyricsSuggestionStatusManager.instance
+        val lyricsSuggestionStatusManager = LyricsSuggestionStatusManager.getInstance()
         lyricsSuggestionStatusManager.mainActivity = this
         lyricsSuggestionStatusManager.refreshLyricPermission()
         // If this instance resumes while still in picture-in-picture mode, it is replaced by a
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val key = NavigationDrawerManager.selectedNavKey
-        outState.putInt(key, mainView.selectedInNavigationDrawer)
+        outState.putInt(key, mainView.getSelectedInNavigationDrawer())
     }
 
     private fun initInstallerListener() {
@@ -266,8 +266,8 @@ class MainActivity : BaseActivity() {
             if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 val message = resources.getString(R.string.update_downloaded)
                 val actionMessage = resources.getString(R.string.restart)
-                makeSnackbar(message, actionMessage, object : Function1<View,Unit>{
-                    override fun invoke(v: View) {
+                makeSnackbar(message, actionMessage, object : View.OnClickListener {
+                    override fun onClick(v: View) {
                         appUpdateManager.unregisterListener(listener)
                         appUpdateManager.completeUpdate()
                     }
@@ -284,8 +284,8 @@ class MainActivity : BaseActivity() {
                 val appUpdateInfo = updateAvailability.data
                 val message = resources.getString(R.string.update_available)
                 val actionMessage = resources.getString(R.string.update_available_action)
-                makeSnackbar(message, actionMessage, object : Function1<View, Unit> {
-                    override fun invoke(v: View) {
+                makeSnackbar(message, actionMessage, object : View.OnClickListener {
+                    override fun onClick(v: View) {
                         // The listener is registered only once the user accepts the update, so
                         // download progress is watched only for flexible updates the user started.
                         appUpdateManager.registerListener(listener)
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity() {
                 ErrorReporter.log("Can't handle response from lookup endpoint, unknown type! ")
                 // A failure with no exception but a non-empty message treats the message as a URI
                 // and hands it to the next activity that matches it.
-                if (isNotNull(lookupResponse.exception)) {
+                if (lookupResponse.exception.isNotNull()) {
                     ErrorReporter.report(
                         lookupResponse.exception
                     )
@@ -444,7 +444,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun onDialogNegativeClick(dialogTag: String?) {}
+    override fun onDialogNegativeClick(dialogTag: String) {}
 
     private fun showAudioPermissionRationaleDialog() {
         val dialogFragment = RationaleDialogFragment.newInstance(
@@ -469,15 +469,14 @@ class MainActivity : BaseActivity() {
         // Some devices have no notification listener settings screen. In that case the user is
         // offered the general settings screen instead.
         if (isCallable(intent)) {
-            startActivitySafely(this, intent)
+            startActivitySafely(intent)
         } else {
             makeSnackbar(
                 R.string.notification_settings_missing,
                 R.string.go,
-                object : Function1<View, Unit> {
-                    override fun invoke(v: View) {
+                object : View.OnClickListener {
+                    override fun onClick(v: View) {
                         startActivitySafely(
-                            this@MainActivity,
                             Intent(Settings.ACTION_SETTINGS)
                         )
                     }
@@ -487,7 +486,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun showNotificationAccessRationaleDialog() {
-        LyricsSuggestionStatusManager.instance.onRequestedLyricsSuggestions(true)
+        LyricsSuggestionStatusManager.getInstance().onRequestedLyricsSuggestions(true)
     }
 
     private fun setupToolbar() {
@@ -593,7 +592,7 @@ class MainActivity : BaseActivity() {
         show(songFragment, view, "SongFragment")
     }
 
-    fun showSearchSection(type: String?, title: String?, searchTerm: String?) {
+    fun showSearchSection(type: String, title: String, searchTerm: String) {
         val searchByTypeFragment = SearchByTypeFragment.newInstance(type, title, searchTerm)
         show(searchByTypeFragment)
     }

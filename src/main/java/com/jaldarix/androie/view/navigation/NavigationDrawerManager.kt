@@ -95,12 +95,12 @@ public class NavigationDrawerManager(private val context: Context,
                 items.add(NavigationItem(NavigationItemType.PROFILE, getString(R.string.nav_profile), R.drawable.ic_me))
                 if (shouldShowNotifications) {
                     val notificationItem = NavigationItem(NavigationItemType.NOTIFICATIONS, getString(R.string.nav_notifications),
-                            R.drawable.ic_bell, badgeValue = user?.unreadMainActivityInboxCount ?: 0)
+                            R.drawable.ic_bell, false, user?.unreadMainActivityInboxCount ?: 0)
                     items.add(notificationItem)
                 }
                 if (shouldShowMessaging) {
                     val messagingItem = NavigationItem(NavigationItemType.MESSAGING, getString(R.string.nav_messages),
-                            R.drawable.ic_envelope, badgeValue = user?.unreadMessagesCount ?: 0)
+                            R.drawable.ic_envelope, false, user?.unreadMessagesCount ?: 0)
                     items.add(messagingItem)
                 }
             }
@@ -164,7 +164,7 @@ public class NavigationDrawerManager(private val context: Context,
         val entry = getNavigationItem(itemType)
         if (entry != null) {
             val adapter = listView.adapter as NavigationItemListAdapter
-            entry.item.badgeValue = badgeValue
+            entry.item.setBadgeValue(badgeValue)
             // getChildAt uses visible-child positions, which equal adapter positions only while
             // the list is scrolled to the top.
             val view = listView.getChildAt(entry.index)

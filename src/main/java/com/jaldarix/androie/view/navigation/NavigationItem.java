@@ -20,6 +20,10 @@ public class NavigationItem {
         badgeValue = -1;
     }
 
+    NavigationItem(NavigationItemType type, String title, int img) {
+        this(type, title, img, false, -1);
+    }
+
     NavigationItem(NavigationItemType type, String title, int img, boolean selected, int badgeValue) {
         this.type = type;
         this.title = title;

@@ -18,7 +18,7 @@ public class Request(
      * RouteContext.  The RouteContext is a scoped object that is shared within a single router request allowing objects
      * to be set and retrieved during routing. It returns a Fragment.
      */
-    fun routable(): Fragment =
+    fun routable(): Fragment? =
         route.handler.invoke(this, context)
 
     /**

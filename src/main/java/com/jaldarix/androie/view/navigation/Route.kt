@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * This is the main part of the app routing library.  This should be used only when exposing a new end-point
  * to which a Fragment can be created and constructed.
  */
-public class Route(text: String, public val handler: (Request, RouteContext) -> Fragment) {
+public class Route(text: String, public val handler: (Request, RouteContext) -> Fragment?) {
 
     /**
      * The result of matching one path component: None fails, Exact passes with no capture, Match

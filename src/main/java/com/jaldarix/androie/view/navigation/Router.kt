@@ -18,7 +18,7 @@ public class Router() {
      * Add a new route to the configuration.  The block passed in should essentially be a factory function to create the
      * proper fragment when required.
      */
-    public fun addRoute(path: String, block: (Request, RouteContext) -> Fragment) {
+    public fun addRoute(path: String, block: (Request, RouteContext) -> Fragment?) {
         val route = Route(path, block)
         routes.add(route)
     }

@@ -36,30 +36,30 @@ class Routes {
     fun setup(router: Router) {
         router.addRoute("home") { _, _ -> return@addRoute HomeFragment() }
         router.addRoute("annotations/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) ReferentFragment.newInstance(id) else null
         }
         router.addRoute("annotations/:id/contributors") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) ContributorListFragment.newInstance(id) else null
         }
         router.addRoute("albums/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) AlbumFragment.newInstance(id) else null
         }
         router.addRoute("articles/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) ArticleFragment.newInstance(id) else null
         }
         // "articles/all" is the same shape as "articles/:id". Which one wins for "all" depends on
         // the Router's matching order, and if ":id" is tried first, getInt fails and yields null.
         router.addRoute("articles/all") { _, _ -> return@addRoute LatestHubFragment() }
         router.addRoute("artists/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) ArtistFragment.newInstance(id) else null
         }
         router.addRoute("artists/:id/albums") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) AlbumsByArtistFragment.newInstance(id) else null
         }
         router.addRoute("conversations/:id") { r, _ ->
@@ -94,7 +94,7 @@ class Routes {
         // Both branches with an id build the same fragment, so parent_id never changes the result.
         // A missing parent_id still opens the referent.
         router.addRoute("referents/:id") { r, t ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             val parentId = t.getParam("parent_id")
             return@addRoute if (id != null && parentId != null) {
                 ReferentFragment.newInstance(id)
@@ -114,15 +114,15 @@ class Routes {
         router.addRoute("settings") { _, _ -> return@addRoute SettingsFragment() }
         router.addRoute("settings/debug") { _, _ -> return@addRoute DebugSettingsFragment() }
         router.addRoute("songs/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) SongFragment.newInstance(id) else null
         }
         router.addRoute("songs/:id/credits") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) SongCreditsFragment.newInstance(id) else null
         }
         router.addRoute("users/:id") { r, t ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             // The profile receives t.isTopLevel, so the same user path can render differently
             // depending on how it was reached.
             return@addRoute if (id != null) ProfileFragment.newInstance(
@@ -130,12 +130,12 @@ class Routes {
                 t.isTopLevel) else null
         }
         router.addRoute("users/:id/bio") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) UserBioFragment.newInstance(id) else null
         }
         router.addRoute("videos/:id") { r, t ->
             return@addRoute if (r.isInt("id")) {
-                val id = r.getInt("id")
+                val id = r.getInt("id")?.toLong()
                 // The two zeros are passed as fixed arguments for every video opened through this
                 // route.
                 if (id != null) VideoPlayerFragment.newInstance(id,
@@ -149,7 +149,7 @@ class Routes {
             }
         }
         router.addRoute("video_series/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) VideoSeriesFragment.newInstance(id) else null
         }
         router.addRoute("home/charts_hub") { _, _ -> return@addRoute ChartsHubFragment() }
@@ -157,11 +157,11 @@ class Routes {
         // Inbox-prefixed song and referent paths open the same fragments as their top-level
         // routes.
         router.addRoute("main_activity_inbox/songs/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) SongFragment.newInstance(id) else null
         }
         router.addRoute("main_activity_inbox/referents/:id") { r, _ ->
-            val id = r.getInt("id")
+            val id = r.getInt("id")?.toLong()
             return@addRoute if (id != null) ReferentFragment.newInstance(id) else null
         }
         // Registered so that this path matches a route, but the factory always returns null.

@@ -137,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackbarManager, DialogListen
         })
     }
 
-    abstract fun showAuthFragment(state: AuthState)
+    abstract fun showAuthFragment(state: AuthState?)
     abstract fun handleMusicRecognitionRequest(view: View?)
     abstract fun returnToMainPage()
 
@@ -211,7 +211,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackbarManager, DialogListen
     }
 
     //region Snackbar
-    override fun makeSnackbar(string: String): Snackbar {
+    override fun makeSnackbar(string: String): Snackbar? {
         return makeSnackbar(string, null, null)
     }
 
@@ -238,7 +238,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackbarManager, DialogListen
         action: String?,
         actionOnClickListener: OnClickListener?,
         length: Int
-    ): Snackbar {
+    ): Snackbar? {
         // If the container has no children, getChildAt returns null rather than throwing. The
         // catch only covers a NullPointerException raised while reading the binding.
         val view: View = try {

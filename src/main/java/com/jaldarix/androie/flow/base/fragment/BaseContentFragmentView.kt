@@ -63,6 +63,7 @@ abstract class BaseContentFragmentView<T, V : BaseViewModel> : ContentFragment<T
                     // string.
                     showError(it.exception?.message ?: "")
                 }
+                else -> {}
             }
         }
 

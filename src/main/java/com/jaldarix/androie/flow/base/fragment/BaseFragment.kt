@@ -43,7 +43,7 @@ abstract class BaseFragment : Fragment(), MenuProvider {
             Lifecycle.State.RESUMED
         )
         // The cast assumes the host activity is a BaseActivity; any other host throws here.
-        toolbarManager = (activity as BaseActivity).getBaseToolbar()
+        toolbarManager = (activity as BaseActivity).baseToolbar
 
         // Only layouts with a toolbar id take over the toolbar; others keep the activity toolbar
         // untouched.

@@ -17,9 +17,9 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
     /**
      * UI state to be observed and handled by the parent and listeners
      */
-    private val _uiState = MutableLiveData<Resource>()
+    private val _uiState = MutableLiveData<Resource<*>>()
     val uiState
-        get() = _uiState as LiveData<Resource>
+        get() = _uiState as LiveData<Resource<*>>
 
     /**
      * Simple kotlin co-routine invocation on the main dispatcher
@@ -47,7 +47,7 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
                     _uiState.postValue(Resource.HideLoading)
                 // Failure is posted after HideLoading, so the loading indicator is cleared before
                 // the error reaches the observer.
-                _uiState.postValue(Resource.Failure(e))
+                _uiState.postValue(Resource.Failure<Nothing>(e))
 
             }
         }
@@ -72,7 +72,7 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
                 exceptionHandler(e)
                 if (hideLoadingAfterResult)
                     _uiState.postValue(Resource.HideLoading)
-                _uiState.postValue(Resource.Failure(e))
+                _uiState.postValue(Resource.Failure<Nothing>(e))
 
             }
         }

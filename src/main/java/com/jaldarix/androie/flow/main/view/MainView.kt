@@ -49,7 +49,7 @@ class MainView(
 
         val height: Float = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            viewBinding.singletonBanner.adaptiveHeightDp,
+            viewBinding.singletonBanner.getAdaptiveHeightDp(),
             activity.resources.displayMetrics
         )
         viewBinding.singletonBanner.layoutParams.height = height.toInt()

@@ -141,8 +141,8 @@ class MainViewModel(
         realmOperations?.executeRealmTransactionAsync(object: GeniusRealmTransaction() {
             override fun execute(realm: GeniusRealmWrapper) {
                 // The cast assumes every PersistedWithPrimaryKey passed in is also a RealmModel;
-                // copyOrUpdate replaces any stored row with the same primary key.
-                realm.copyOrUpdate(content as RealmModel)
+                // copyOrUpdateRealmObject replaces any stored row with the same primary key.
+                realm.copyOrUpdateRealmObject(content as RealmModel)
             }
         })
     }
