@@ -44,9 +44,9 @@ public final class StandIns {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        // The preference that Prefs.getBaseUrl / setBaseUrl keep the web API's base URL under.
+        com.jaldarix.androie.util.Prefs.getInstance().setBaseUrl(webApi.baseUrl());
+        // Read by RestApis for the embed service; Prefs has no setter for it.
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString(context.getString(com.jaldarix.androie.R.string.key_pref_genius_base_url), webApi.baseUrl())
                 .putString(context.getString(com.jaldarix.androie.R.string.key_pref_embedly_base_url), embeds.baseUrl())
                 .commit();
     }

@@ -3,7 +3,11 @@ package com.jaldarix.androie
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import ai.brireno.medialabads2.BrireNoAds
+import com.jaldarix.androie.persistence.GeniusRealmWrapper
 import com.jaldarix.androie.reporting.CrashReportingTree
+import com.jaldarix.androie.util.Prefs
+import com.jaldarix.androie.util.ThemeUtil
 import com.jaldarix.androie.view.typeface.FontCache
 import timber.log.Timber
 
@@ -20,7 +24,11 @@ class Application : android.app.Application() {
     override fun onCreate() {
         super.onCreate()
         GeniusApplication.setAppContext(applicationContext)
+        GeniusRealmWrapper.initialize(this)
         Timber.plant(CrashReportingTree())
+        ThemeUtil.applySavedTheme()
+        Prefs.getInstance().setApplicationLaunched()
+        BrireNoAds.getInstance().initialize(this, true, Prefs.getInstance().brireNoCohort)
         FontCache.initialize(this)
             .addFontFamily(R.string.programme, R.array.programme)
             .addFontFamily(R.string.programmelight, R.array.programme_light)

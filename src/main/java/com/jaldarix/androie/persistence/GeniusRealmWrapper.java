@@ -179,7 +179,7 @@ public class GeniusRealmWrapper {
         // Adds up, for every referring class and field path, the objects whose field holds this
         // object's id. One object holding it in two listed fields counts twice.
         int referenceCount = 0;
-        for (Pair<Class, String> entry: object.getReferringClasses()) {
+        for (Pair<Class<? extends RealmObject>, String> entry: object.getReferringClasses()) {
             String fieldRealmPath = entry.second;
             RealmQuery referringQuery = realm.where(entry.first).equalTo(fieldRealmPath + ".id", object.getId());
             referenceCount += referringQuery.findAll().size();
