@@ -106,6 +106,8 @@ class Analytics private constructor(context: Context) {
 
     fun reportSearchPageView() = track("Search Page View")
 
+    fun logSearch(query: String) = track("Search", "Query" to query)
+
     fun reportSearchResultClick(query: String) = track("Search Result Clicked", "Query" to query)
 
     fun reportSearchByTypeView(type: String?, searchTerm: String?) =

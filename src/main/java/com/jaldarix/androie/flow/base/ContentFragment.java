@@ -331,9 +331,9 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment {
         }
     }
 
-    protected void onInitialListContentReady(final List listItems) {
+    protected void onInitialListContentReady(final List<Object> listItems) {
         getContentAdapter().clear();
-        getContentAdapter().addAll(listItems);
+        getContentAdapter().addAll((List) listItems);
         // Cleared once the adapter holds the current content.
         dirty = false;
     }
