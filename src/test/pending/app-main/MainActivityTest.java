@@ -1,0 +1,255 @@
+package com.jaldarix.androie.flow.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldarix.androie.R;
+import com.jaldarix.androie.flow.home.HomeFragment;
+import com.jaldarix.androie.flow.latest.LatestHubFragment;
+import com.jaldarix.androie.flow.mymusic.MyMusicFragment;
+import com.jaldarix.androie.flow.onboarding.OnboardingActivity;
+import com.jaldarix.androie.flow.search.SearchFragment;
+import com.jaldarix.androie.flow.settings.SettingsFragment;
+import com.jaldarix.androie.flow.song.SongFragment;
+import com.jaldarix.androie.flow.videos.VideoHomeFragment;
+import com.jaldarix.androie.flow.webview.WebViewActivity;
+import com.jaldarix.androie.manager.NavigatorManager;
+import com.jaldarix.androie.network.JavascriptPostMessageHandler;
+import com.jaldarix.androie.util.Prefs;
+import com.jaldarix.androie.view.navigation.NavigationItem;
+import com.jaldarix.androie.view.navigation.NavigationItemType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import standins.StandIns;
+
+/**
+ * The app as it opens: the Application, then MainActivity as launcher, against the web API
+ * stand-in's test data (src/test/resources/webapi).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        StandIns.startAll(RuntimeEnvironment.getApplication());
+        Prefs prefs = Prefs.getInstance();
+        prefs.setOnboardingAccepted(false);
+        prefs.setAcceptedGDPR(false);
+        prefs.setShouldOverrideGDPR(false);
+    }
+
+    private static MainActivity launch(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_main_container);
+    }
+
+    private static long contentId(Fragment fragment) {
+        return fragment.requireArguments().getLong("content_id");
+    }
+
+    @Test
+    public void startSetsUpTheProcess() {
+        assertNotNull(Prefs.getInstance().getApplicationLastLaunchedDate());
+        assertNotNull(io.realm.Realm.getDefaultConfiguration());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void firstLaunchGoesThroughOnboardingAndConsentToHome() {
+        MainActivity main = launch(launcher());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("onboarding_type", -1));
+        assertNull(shown(main));
+
+        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        onboarding.findViewById(R.id.onboarding_skip).performClick();
+        assertEquals(onboarding.getString(R.string.onboarding_gdpr_title),
+                ((android.widget.TextView) onboarding.findViewById(R.id.title)).getText().toString());
+        onboarding.findViewById(R.id.onboarding_next).performClick(); // accept
+        onboarding.findViewById(R.id.onboarding_next).performClick(); // not now
+        assertTrue(onboarding.isFinishing());
+        assertTrue(Prefs.getInstance().acceptedGDPR());
+
+        shadowOf(main).receiveResult(next, shadowOf(onboarding).getResultCode(),
+                shadowOf(onboarding).getResultIntent());
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void declinedConsentIsAskedForAgainBeforeHome() {
+        MainActivity main = launch(launcher());
+        Intent onboarding = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(onboarding, Activity.RESULT_CANCELED, null);
+
+        Intent gdpr = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), gdpr.getComponent().getClassName());
+        assertEquals(1, gdpr.getIntExtra("onboarding_type", -1));
+        assertNull(shown(main));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void secondLaunchGoesStraightHome() {
+        Prefs.getInstance().setOnboardingAccepted(true);
+        MainActivity main = launch(launcher());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void songLinkIsLookedUpAndOpensTheSong() throws Exception {
+        MainActivity main = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://jaldarix.com/Nova-reed-paper-lights-lyrics")));
+        waitFor(() -> shown(main) instanceof SongFragment);
+        assertEquals(1L, contentId(shown(main)));
+    }
+
+    @Test
+    public void unknownLinkLeavesHomeInPlace() throws Exception {
+        MainActivity main = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://jaldarix.com/no-such-page")));
+        Thread.sleep(500);
+        idle();
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void routesOpenTheirScreensAndBackReturns() {
+        Prefs.getInstance().setOnboardingAccepted(true);
+        MainActivity main = launch(launcher());
+        assertTrue(NavigatorManager.navigateTo("songs/2"));
+        assertEquals(2L, contentId(shown(main)));
+        assertTrue(NavigatorManager.navigateTo("videos/all"));
+        assertTrue(shown(main) instanceof VideoHomeFragment);
+        // "articles/:id" is registered first and yields nothing for "all"
+        assertTrue(NavigatorManager.navigateTo("articles/all"));
+        assertTrue(shown(main) instanceof LatestHubFragment);
+        assertTrue(NavigatorManager.navigateTo("settings"));
+        assertTrue(shown(main) instanceof SettingsFragment);
+        assertFalse(NavigatorManager.navigateTo("songs/not-a-number"));
+
+        main.onBackPressed();
+        assertTrue(shown(main) instanceof LatestHubFragment);
+        main.onBackPressed();
+        main.onBackPressed();
+        assertTrue(shown(main) instanceof SongFragment);
+    }
+
+    @Test
+    public void drawerOpensEachDestination() {
+        Prefs.getInstance().setOnboardingAccepted(true);
+        MainActivity main = launch(launcher());
+        ListView drawer = main.findViewById(R.id.list_main_navigation);
+        Object[][] destinations = {
+                {NavigationItemType.VIDEO, VideoHomeFragment.class},
+                {NavigationItemType.SEARCH, SearchFragment.class},
+                {NavigationItemType.MY_MUSIC, MyMusicFragment.class},
+                {NavigationItemType.SETTINGS, SettingsFragment.class},
+                {NavigationItemType.HOME, HomeFragment.class},
+        };
+        for (Object[] destination : destinations) {
+            int position = -1;
+            for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+                if (((NavigationItem) drawer.getAdapter().getItem(i)).getType() == destination[0]) {
+                    position = i;
+                }
+            }
+            shadowOf(drawer).performItemClick(position);
+            assertTrue(destination[0] + " opens " + shown(main),
+                    ((Class<?>) destination[1]).isInstance(shown(main)));
+        }
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void articleLinksOpenRoutesOrTheBrowser() {
+        Prefs.getInstance().setOnboardingAccepted(true);
+        MainActivity main = launch(launcher());
+        JavascriptPostMessageHandler handler = new JavascriptPostMessageHandler(main);
+
+        handler.navigate("{\"action\":\"navigate\",\"url\":\"https://jaldarix.com/x\",\"model\":\"Song\",\"id\":3}");
+        idle();
+        assertEquals(3L, contentId(shown(main)));
+
+        handler.navigate("{\"action\":\"navigate\",\"url\":\"https://example.org/page\",\"model\":\"Poll\",\"id\":1}");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/page", opened.getDataString());
+    }
+
+    @Test
+    public void webViewActivityLoadsItsLinkUnderItsTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .setData(Uri.parse("https://example.org/terms"))
+                .putExtra(WebViewActivity.KEY_TITLE, "Terms");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("https://example.org/terms",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("Terms", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void remoteConfigIsReadOnResumeAndNoUpdateIsOffered() {
+        System.setProperty("remoteconfig.values", "show_create_lyric_card=false");
+        try {
+            Prefs.getInstance().setOnboardingAccepted(true);
+            MainActivity main = launch(launcher());
+            idle();
+            assertFalse(Prefs.getInstance().getRemoteConfigForKey(
+                    R.string.key_pref_remote_config_show_create_lyric_card, true));
+            assertFalse(Prefs.getInstance().getRemoteConfigForKey(
+                    R.string.key_pref_remote_config_show_upgrade_notification, true));
+            assertTrue(shown(main) instanceof HomeFragment);
+        } finally {
+            System.clearProperty("remoteconfig.values");
+        }
+    }
+}
