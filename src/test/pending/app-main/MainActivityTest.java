@@ -14,8 +14,10 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.jaldarix.androie.R;
+import com.jaldarix.androie.flow.auth.AuthFragment;
 import com.jaldarix.androie.flow.home.HomeFragment;
 import com.jaldarix.androie.flow.latest.LatestHubFragment;
 import com.jaldarix.androie.flow.mymusic.MyMusicFragment;
@@ -100,7 +102,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    public void firstLaunchGoesThroughOnboardingAndConsentToHome() {
+    public void firstLaunchGoesThroughOnboardingAndConsentToHomeAndSignUp() {
         MainActivity main = launch(launcher());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
@@ -112,13 +114,17 @@ public class MainActivityTest {
         assertEquals(onboarding.getString(R.string.onboarding_gdpr_title),
                 ((android.widget.TextView) onboarding.findViewById(R.id.title)).getText().toString());
         onboarding.findViewById(R.id.onboarding_next).performClick(); // accept
-        onboarding.findViewById(R.id.onboarding_next).performClick(); // not now
+        onboarding.findViewById(R.id.text2).performClick(); // sign up
         assertTrue(onboarding.isFinishing());
         assertTrue(Prefs.getInstance().acceptedGDPR());
+        assertTrue(Prefs.getInstance().getOnboardingAccepted());
 
         shadowOf(main).receiveResult(next, shadowOf(onboarding).getResultCode(),
                 shadowOf(onboarding).getResultIntent());
-        assertTrue(shown(main) instanceof HomeFragment);
+        idle();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        assertTrue(fragments.getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        assertTrue(fragments.findFragmentByTag("social_callbacks_fragment_tag") instanceof AuthFragment);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.jaldarix.androie.R;
-import com.jaldarix.androie.flow.auth.AuthFragmentBindable.AuthState;
 import com.jaldarix.androie.util.Prefs;
 
 import org.junit.Before;
@@ -44,31 +43,8 @@ public class OnboardingActivityTest {
         return Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
     }
 
-    private static void next(Activity activity) {
-        activity.findViewById(R.id.onboarding_next).performClick();
-    }
-
     private static String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.title)).getText().toString();
-    }
-
-    @Test
-    @Config(qualifiers = "de-rDE")
-    public void inAGdprCountryOnboardingAsksForConsentSavesItAndCanLeadToSignUp() {
-        Activity activity = start(0);
-        next(activity);
-        next(activity);
-        assertEquals(activity.getString(R.string.onboarding_gdpr_title), title(activity));
-
-        next(activity);
-        assertTrue(Prefs.getInstance().acceptedGDPR());
-
-        activity.findViewById(R.id.text2).performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(AuthState.SIGN_UP.getRawValue(), shadow.getResultIntent().getIntExtra("state", -1));
-        assertTrue(Prefs.getInstance().getOnboardingAccepted());
     }
 
     @Test
