@@ -43,17 +43,25 @@ object SavedSongsCoordinator {
                         true -> getString(R.string.save_success, song.title)
                         false -> getString(R.string.unsave_success, song.title)
                     }
-                    makeSnackbar(successMsg, getString(R.string.undo)) {
+                    makeSnackbar(successMsg, getString(R.string.undo), {
                         // Undo calls toggleSaved again, which shows its own snackbar and reports
                         // analytics once more.
                         toggleSaved(id, mainActivity)
-                    }
+                    })
                     analytics.reportToggleSongSave(song = song, isSaved = isSaved)
                 }
             }
             return true
         }
         return false
+    }
+
+    /**
+     * Toggles with no snackbar; returns whether the song is saved afterwards.
+     */
+    fun toggleSavedWithoutContext(id: Long): Boolean {
+        SavedSongsDataProvider.toggleSaved(id)
+        return SavedSongsDataProvider.isSongSaved(id)
     }
 
     fun addObserver(observer: RealmChangeListener<RealmList<Song>>) {

@@ -106,6 +106,8 @@ class Analytics private constructor(context: Context) {
 
     fun reportSearchPageView() = track("Search Page View")
 
+    fun logSearch(query: String) = track("Search", "Query" to query)
+
     fun reportSearchResultClick(query: String) = track("Search Result Clicked", "Query" to query)
 
     fun reportSearchByTypeView(type: String?, searchTerm: String?) =
@@ -114,6 +116,10 @@ class Analytics private constructor(context: Context) {
     // Songs
 
     fun reportSong(song: Song) = track("Song Page View", *songProperties(song))
+
+    /** Every later event carries the last song viewed. */
+    fun updateLastViewedModel(title: String?, id: Long) = mixpanel.registerSuperProperties(
+        JSONObject().put("Last Viewed Title", title).put("Last Viewed ID", id))
 
     fun reportSongPlayable(song: Song) = track("Song Playable", *songProperties(song))
 

@@ -59,7 +59,7 @@ class AlbumFragment : ContentFragment<Album>() {
     private var hasFetchedAlbums = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setScreenTheme(ToolbarManager.ToolbarStyle.TRANSPARENT)
+        screenTheme = ToolbarManager.ToolbarStyle.TRANSPARENT
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_album, container, false)
 
@@ -116,7 +116,7 @@ class AlbumFragment : ContentFragment<Album>() {
      * Runs again once the sections are in place, so an album that arrived earlier is shown in
      * them.
      */
-    override fun onInitialListContentReady(sections: List<Any>) {
+    override fun onInitialListContentReady(sections: List<Any?>) {
         super.onInitialListContentReady(sections)
 
         content?.let {
@@ -325,6 +325,6 @@ class AlbumFragment : ContentFragment<Album>() {
     }
 
     companion object {
-        fun newInstance(albumId: Long) = AlbumFragment().also { it.setArguments(albumId) }
+        fun newInstance(albumId: Long) = AlbumFragment().also { setArguments(it, albumId) }
     }
 }

@@ -28,11 +28,11 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
         toolbarManager.setTitle(getString(R.string.albums))
     }
 
-    private fun updateHeader(artistName: String) {
+    private fun updateHeader(artistName: String?) {
         // The context is null once the fragment is detached, so a late callback skips the header
         // instead of crashing.
         context?.let { context ->
-            albumsSection.header = HeaderItem(context.getString(R.string.all_artist_albums, artistName))
+            albumsSection.setHeader(HeaderItem(context.getString(R.string.all_artist_albums, artistName)))
             albumsSection.setFooter(FooterItem())
         }
     }
@@ -63,7 +63,7 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
             // body is null.
             setRefreshing(false)
             albums?.let {
-                setContent(null)
+                setContent(it)
                 // Section.update replaces the section's items rather than appending, so a repeated
                 // load or refresh does not duplicate albums.
                 albumsSection.update(it.map { album ->
@@ -87,7 +87,7 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
     override fun onItemClick(item: Item<*>, v: View) {
         super.onItemClick(item, v)
         if (item is AlbumListAlbumItem) {
-            NavigatorManager.navigateTo(NavigatorManager.routeBuilder.albumWithId(item.albumId))
+            NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().albumWithId(item.albumId))
         }
     }
 

@@ -113,7 +113,7 @@ class ArtistFragment : ContentFragment<Artist>() {
         return mutableListOf(artistSocialSection, topSongsSection, allAlbumsSection, allSongsSection)
     }
 
-    override fun onInitialListContentReady(sections: List<Any>) {
+    override fun onInitialListContentReady(sections: List<Any?>) {
         super.onInitialListContentReady(sections)
 
         content?.let {

@@ -82,8 +82,8 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerView?.addOnScrollListener(filterScrollListener)
-        genreFilter = view.findViewById(R.id.genre_filter)
-        timeFilter = view.findViewById(R.id.time_filter)
+        genreFilter = view.findViewById<SquareDropdownButton>(R.id.genre_filter)!!
+        timeFilter = view.findViewById<SquareDropdownButton>(R.id.time_filter)!!
         genreFilter.setOnClickListener {
             showGenrePopup()
         }
@@ -155,9 +155,9 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
      */
     private fun loadChartsHub() {
         currentRequest = ChartsHubRequest(1, timePeriod, genre)
-        GeniusAPIManager.getInstance().getChartsHub(currentRequest, object : GuardedFragmentCallback<ChartsHubResponse>() {
+        GeniusAPIManager.instance.getChartsHub(currentRequest, object : GuardedFragmentCallback<ChartsHubResponse>() {
             override fun onSuccess(content: ChartsHubResponse?) {
-                isRefreshing = false
+                setRefreshing(false)
                 // A successful call with a null body only stops the refresh spinner and keeps the
                 // current list.
                 if (content != null) {
@@ -167,12 +167,12 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
 
             override fun onError(call: Call<ChartsHubResponse>, response: Response<ChartsHubResponse>) {
                 logUnexpectedServerError(response)
-                isRefreshing = false
+                setRefreshing(false)
             }
 
             override fun onNetworkFailure(call: Call<ChartsHubResponse>, t: Throwable) {
                 makeNoNetworkSnackbar()
-                isRefreshing = false
+                setRefreshing(false)
             }
         })
     }
@@ -211,7 +211,7 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
     }
 
     private fun showFilterBar() {
-        val container = binding.root.findViewById<View>(R.id.filter_bar)
+        val container = binding.root.findViewById<View>(R.id.filter_bar)!!
         val layoutParams = container.layoutParams as ConstraintLayout.LayoutParams
         // The animation starts from the current top margin, so reversing partway through continues
         // from where the bar is rather than jumping.
@@ -225,7 +225,7 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
     }
 
     private fun hideFilterBar() {
-        val container = binding.root.findViewById<View>(R.id.filter_bar)
+        val container = binding.root.findViewById<View>(R.id.filter_bar)!!
         val layoutParams = container.layoutParams as ConstraintLayout.LayoutParams
         val showMirror = ValueAnimator.ofInt(layoutParams.topMargin, DisplayUtil.dpToPx(0))
         showMirror.addUpdateListener { valueAnimator ->
@@ -239,7 +239,7 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
     private fun updateFilterButtons() {
         // The when covers every Genre value. Adding a value to the enum needs a label here, or the
         // code no longer compiles.
-        genreFilter.setTitleText(
+        genreFilter.titleText =
                 when (currentGenre) {
                     ChartsHubRequest.Genre.ALL -> getString(R.string.chart_genre_all)
                     ChartsHubRequest.Genre.RAP -> getString(R.string.chart_genre_rap)
@@ -247,14 +247,14 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
                     ChartsHubRequest.Genre.POP -> getString(R.string.chart_genre_pop)
                     ChartsHubRequest.Genre.RB -> getString(R.string.chart_genre_rb)
                     ChartsHubRequest.Genre.ROCK -> getString(R.string.chart_genre_rock)
-                })
-        timeFilter.setTitleText(
+                }
+        timeFilter.titleText =
                 when (currentTimePeriod) {
                     ChartsHubRequest.TimePeriod.ALL_TIME -> getString(R.string.chart_time_alltime)
                     ChartsHubRequest.TimePeriod.DAY -> getString(R.string.chart_time_day)
                     ChartsHubRequest.TimePeriod.WEEK -> getString(R.string.chart_time_week)
                     ChartsHubRequest.TimePeriod.MONTH -> getString(R.string.chart_time_month)
-                })
+                }
     }
 
     private fun showGenrePopup() {

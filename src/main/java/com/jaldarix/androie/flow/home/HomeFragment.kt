@@ -172,7 +172,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         // attached while the fragment is resumed.
         val listener = BottomDetectingRecyclerOnScrollListener(layoutManager)
         recyclerView?.addOnScrollListener(listener)
-        listener.setOnBottomReachedListener(object : BottomDetectingRecyclerOnScrollListener.OnBottomReachedListener {
+        listener.onBottomReachedListener = object : BottomDetectingRecyclerOnScrollListener.OnBottomReachedListener {
             override fun onBottomEntered() {
                 hideFab()
             }
@@ -180,14 +180,14 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             override fun onBottomExited() {
                 showFab()
             }
-        })
+        }
         scrollListener = listener
     }
 
     private fun removeScrollListener() {
         scrollListener?.let {
             recyclerView?.removeOnScrollListener(it)
-            it.setOnBottomReachedListener(null)
+            it.onBottomReachedListener = null
             scrollListener = null
         }
     }
@@ -218,13 +218,13 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         return items
     }
 
-    override fun onInitialListContentReady(listContent: List<Any>) {
+    override fun onInitialListContentReady(listContent: List<Any?>) {
         super.onInitialListContentReady(listContent)
         isContentReady = true
     }
 
     override fun loadInitialContentFromNetwork() {
-        val lastUpdate = Prefs.instance.lastHomeUpdate
+        val lastUpdate = Prefs.getInstance().lastHomeUpdate
         // The network is hit only when there is no stored update time or the stored one is more
         // than two hours old; otherwise the cached database content stands and only the refresh
         // spinner is cleared.
@@ -233,7 +233,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             // The time is stored when the request starts, not when it succeeds, so a failed load
             // still suppresses automatic reloads for two hours; a manual refresh goes through
             // onRefresh and bypasses this check.
-            Prefs.instance.setHomeLastUpdate()
+            Prefs.getInstance().setHomeLastUpdate()
         } else {
             //we already have fresh data, so we're done refreshing
             setRefreshing(false)
@@ -285,7 +285,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         val adapter = ObservableGroupAdapter(this)
         adapter.setSpanCount(requireActivity().resources.getInteger(R.integer.span_count))
         adapter.addListener(object : ObservableGroupAdapter.OnViewBoundListener {
-            override fun onViewBound(item: com.xwray.groupie.Item<*>, position: Int) {
+            override fun onViewBound(item: com.xwray.groupie.Item<*>?, position: Int) {
                 if (position > maxViewedPosition) {
                     Timber.d("Scrolled to: $position")
                     maxViewedPosition = position
@@ -296,7 +296,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
     }
 
     private fun loadHomepage() {
-        GeniusAPIManager.getInstance().getHomepage(object : GuardedFragmentCallback<SectionedHomepageResponse>() {
+        GeniusAPIManager.instance.getHomepage(object : GuardedFragmentCallback<SectionedHomepageResponse>() {
             override fun onSuccess(response: SectionedHomepageResponse?) {
                 // A null body leaves the list and the refresh spinner as they are.
                 if (response == null) {

@@ -100,7 +100,7 @@ class LatestHubFragment : ContentFragment<EditorialPlacementListResponse>() {
         // Updating the section replaces the shown placements with this response, so a refresh does
         // not duplicate items already loaded.
         contentSection.update(content.editorialPlacements)
-        scrollListener.setLatestResponse(content)
+        scrollListener.latestResponse = content
     }
 
     override fun onItemClick(item: Item<*>, v: View) {

@@ -55,7 +55,7 @@ class MyMusicFragment: ContentFragment<Any>() {
         IdentifiedSongsCoordinator.addObserver(identifiedSongsObserver)
         // Sections are filled right away from the current coordinator lists, since an observer
         // fires only on later changes.
-        refreshSavedSongs(SavedSongsCoordinator.savedSongs)
+        refreshSavedSongs(SavedSongsCoordinator.getSavedSongs())
         refreshRecentSongs(RecentSongsCoordinator.recentSongs)
         refreshIdentifiedSongs(IdentifiedSongsCoordinator.identifiedSongs)
     }
@@ -76,9 +76,9 @@ class MyMusicFragment: ContentFragment<Any>() {
         setEmptyText(R.string.save_empty)
 
         // Get the views
-        searchContainer = view.findViewById(R.id.search_container)
-        searchEditText = view.findViewById(R.id.search_text_view)
-        searchLayout = view.findViewById(R.id.search_layout)
+        searchContainer = view.findViewById<View>(R.id.search_container)!!
+        searchEditText = view.findViewById<EditText>(R.id.search_text_view)!!
+        searchLayout = view.findViewById<TextInputLayout>(R.id.search_layout)!!
 
         // Initialize listeners
         searchEditText.addTextChangedListener(MyMusicSearchBarTextChangedListener())
@@ -217,8 +217,7 @@ class MyMusicFragment: ContentFragment<Any>() {
     }
 
     /**
-     * Same rule as filterSongs, without album, since title is non-null here and needs no null
-     * check.
+     * Same rule as filterSongs, without album.
      */
     private fun filterTinySongs(songs: RealmList<TinySong>): List<TinySong> {
         if (searchText.isEmpty()) {
@@ -227,7 +226,7 @@ class MyMusicFragment: ContentFragment<Any>() {
 
         val filteredSongs = mutableListOf<TinySong>()
         for (song in songs) {
-            val titleContains = song.title.contains(searchText, true)
+            val titleContains = song.title?.contains(searchText, true) ?: false
             val artistContains = song.primaryArtist?.name?.contains(searchText, true) ?: false
 
             if (titleContains || artistContains) {
@@ -300,7 +299,7 @@ class MyMusicFragment: ContentFragment<Any>() {
     }
 
     private fun updateSearch() {
-        refreshSavedSongs(SavedSongsCoordinator.savedSongs)
+        refreshSavedSongs(SavedSongsCoordinator.getSavedSongs())
         refreshRecentSongs(RecentSongsCoordinator.recentSongs)
         refreshIdentifiedSongs(IdentifiedSongsCoordinator.identifiedSongs)
     }

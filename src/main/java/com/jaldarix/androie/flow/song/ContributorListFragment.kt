@@ -24,7 +24,7 @@ class ContributorListFragment : ContentFragment<Annotation>() {
     companion object {
         fun newInstance(annotationId: Long): ContributorListFragment {
             val fragment = ContributorListFragment()
-            ContentFragment.Companion.setArguments(fragment, annotationId)
+            ContentFragment.setArguments(fragment, annotationId)
             return fragment
         }
     }

@@ -19,8 +19,11 @@ import android.view.animation.Interpolator
 import android.widget.PopupWindow
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.jaldarix.androie.R
 import com.jaldarix.androie.accessibility.AccessibilityUtils
 import com.jaldarix.androie.ads.AdSection
@@ -108,6 +111,13 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
     private var playable: Boolean = false
     private lateinit var viewModel: CommentsViewModel
 
+    /** The song's view model, for the SongView actions that SongFragmentViewInterface carries out. */
+    val songViewModel: SongViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory {
+            initializer { SongViewModel(ErrorReporter, realmOperations, analytics) }
+        })[SongViewModel::class.java]
+    }
+
     private lateinit var spacerItem: HeaderSpacerItem
     private var songActionsItem: SongActionsItem? = null
     private var isContentReady = false
@@ -168,7 +178,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
      * Fires on any change to the saved list, so the flag is recomputed from the coordinator rather
      * than taken from the change itself.
      */
-    private var savedSongsObserver: RealmChangeListener<RealmList<Song?>?> = RealmChangeListener<RealmList<Song?>?> {
+    private var savedSongsObserver: RealmChangeListener<RealmList<Song>> = RealmChangeListener<RealmList<Song>> {
         isSaved = SavedSongsCoordinator.hasSong(contentId)
         invalidateOptionsMenu()
     }
@@ -238,7 +248,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         binding!!.songHeader.collapsingHeader
             .addOnHeaderSizeChangedListener(spacerItem)
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.TRANSPARENT)
+        screenTheme = ToolbarManager.ToolbarStyle.TRANSPARENT
         // Clears any lyric selection left in the shared static by an earlier song page.
         SELECTED_LYRICS = ""
         return binding!!.getRoot()
@@ -299,7 +309,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
     fun onArtistClick() {
         val artist: TinyArtist? = songHeaderBindable.getPrimaryArtist()
         if (artist != null) {
-            val id: Long = artist.getId()
+            val id: Long = artist.id
             NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().artistWithId(id))
             analytics.reportSongPageArtistTap(songHeaderBindable.getSongId(), id)
         }
@@ -308,7 +318,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
     fun onDescriptionClick() {
         if (songHeaderBindable.isDescriptionEnabled) {
             val routeContext: RouteContext = RouteContext.standard()
-            routeContext.setParam("parent_id", content!!.getId().toString())
+            routeContext.setParam("parent_id", content!!.id.toString())
             NavigatorManager.navigateTo(
                 NavigatorManager.getRouteBuilder().referentWithId(
                     content!!.getDescriptionAnnotation().getId()
@@ -321,7 +331,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
     fun onMetadataClick() {
         NavigatorManager.navigateTo(
             NavigatorManager.getRouteBuilder()
-                .songCreditsWithId(content!!.getId())
+                .songCreditsWithId(content!!.id)
         )
         analytics.reportSongMoreInfoTap(content!!)
     }
@@ -342,7 +352,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         val user: User? = realm.currentUser()
 
         // hide or show the click listeners for create annotation
-        val createAnnotationButton: View = customView.findViewById<View>(R.id.create_annotation)
+        val createAnnotationButton: View = customView.findViewById<View>(R.id.create_annotation)!!
         if (user != null) {
             createAnnotationButton.setOnClickListener(View.OnClickListener {
                 onCreateAnnotationClick()
@@ -353,7 +363,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         }
 
         // set the click listener for create lyric card.
-        customView.findViewById<View>(R.id.create_lyric_card)
+        customView.findViewById<View>(R.id.create_lyric_card)!!
             .setOnClickListener(View.OnClickListener {
                 onCreateLyricCardClick()
                 popup.dismiss()
@@ -388,7 +398,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         // Starts the trace before super.onCreate so the measured time includes base setup.
         trace?.start()
         super.onCreate(savedInstanceState)
-        linearOutSlowIn = AnimUtils.getLinearOutSlowInInterpolator()
+        linearOutSlowIn = LinearOutSlowInInterpolator()
         paddingVertical = resources.getDimensionPixelSize(R.dimen.spacing_content_vertical)
         // A cached TinySong fills the header before the network content arrives, and it may be
         // null on a first visit.
@@ -397,14 +407,14 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         spacerItem = HeaderSpacerItem(true)
         if (tinySong != null) {
             Analytics.getInstance()
-                .updateLastViewedModel(tinySong!!.getTitle(), tinySong!!.getId())
+                .updateLastViewedModel(tinySong!!.title, tinySong!!.id)
         }
     }
 
     private fun setupHeader() {
         binding!!.songHeader.setBindable(songHeaderBindable)
         binding!!.setBindable(songHeaderBindable)
-        binding!!.setImageListener(toolbarManager.getHeaderImageLoadListener())
+        binding!!.setImageListener(toolbarManager.headerImageLoadListener)
         binding!!.songHeader.metadata.setOnClickListener(View.OnClickListener { onMetadataClick() })
         binding!!.songHeader.description.setOnClickListener(View.OnClickListener { onDescriptionClick() })
         binding!!.songHeader.artist.setOnClickListener(View.OnClickListener { onArtistClick() })
@@ -434,7 +444,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactoryCompat(requireActivity()).viewModelFactory
+            ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         )[CommentsViewModel::class.java]
         observeSubmitCommentResult()
         // Ads are preloaded only when online. Offline, adViewLoader stays null and that null is
@@ -529,7 +539,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
                 // nothing.
                 if (tinySong != null) {
                     SavedSongsCoordinator
-                        .toggleSaved(tinySong!!.getId(), getActivity() as MainActivity?)
+                        .toggleSaved(tinySong!!.id, getActivity() as MainActivity?)
                 }
                 return true
             }
@@ -566,7 +576,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         super.onResume()
         if (content != null) {
             EventBus.getDefault().post(SongEnterEvent(contentId))
-            isSaved = SavedSongsCoordinator.hasSong(content!!.getId())
+            isSaved = SavedSongsCoordinator.hasSong(content!!.id)
         }
         SavedSongsCoordinator.addObserver(savedSongsObserver)
     }
@@ -594,7 +604,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         groups.add(ContentSpacerItem())
         val itemAdapter: ListItemFactory.ItemAdapter =
             ListItemFactory.ItemAdapter(1, AdViewLoaderWrapped(requireActivity(), adViewLoader))
-        val bodyItems: MutableList<Group> = listItemFactory.makeBodyListItems(
+        val bodyItems: List<Group> = listItemFactory.makeBodyListItems(
             content!!.getLyrics().getDom(),
             itemAdapter
         )
@@ -659,7 +669,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
             return
         }
         // The fab is hidden while this song is already playing or while the header is collapsed.
-        if (!GeniusYouTubeVideoPlayer.isPlayingSameSong(content!!.getId().toString())
+        if (!GeniusYouTubeVideoPlayer.isPlayingSameSong(content!!.id.toString())
             && !headerIsCollapsed
         ) {
             binding!!.fab.show()
@@ -684,7 +694,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
                 // Plays a fresh copy read from Realm. If the song is not stored there, the tap
                 // does nothing.
                 val song: Song? = realmOperations.getAsCopyByPrimaryKey(
-                    Song::class.java, (content as Song).getId()
+                    Song::class.java, (content as Song).id
                 )
                 if (song != null) {
                     analytics.reportSongHeaderPlayTapped(song)
@@ -706,13 +716,13 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         // Only the most recent caller's callback is kept. A second submit before the result
         // arrives replaces the first callback.
         commentCallback = callback
-        viewModel.submitComment(commentable, body, parentId, isComment)
+        viewModel.submitComment(commentable!!, body.orEmpty(), parentId, isComment)
     }
 
     private fun observeSubmitCommentResult() {
         viewModel.commentSubmitted.observe(
             getViewLifecycleOwner(),
-            Observer { resource: Resource<Void> ->
+            Observer { resource: Resource<Unit> ->
                 if (resource is Resource.Success<*>) {
                     if (viewModel.isComment) {
                         (requireActivity() as BaseActivity)
@@ -826,7 +836,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         get() = ProposeLyricsEditFragment.OnLyricsEditCompletedListener { message: String? ->
             val mainActivity: MainActivity = getActivity() as MainActivity
             mainActivity.getSupportFragmentManager().popBackStack()
-            mainActivity.makeSnackbar(message)
+            mainActivity.makeSnackbar(message.orEmpty())
             songActionsItem!!.setHasProposed(true)
         }
 

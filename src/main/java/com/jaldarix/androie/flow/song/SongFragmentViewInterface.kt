@@ -151,13 +151,12 @@ class SongFragmentViewInterface(
     }
 
     /**
-     * Passes the selection offset along so that the annotation flow starts at the selected lyrics.
+     * Passes the selected lyrics along so that the annotation flow starts at them.
      */
     override fun onAnnotateSelectionClicked(lyricsSelected: String, totalOffset: Int) {
         NavigatorManager.navigateTo(
             SelectLyricsForAnnotationFragment.newInstance(
-                songFragment.contentId, lyricsSelected,
-                totalOffset
+                songFragment.contentId, lyricsSelected
             ), false
         )
     }

@@ -32,7 +32,7 @@ class SongViewModel(
     private val errorReporter: ErrorReporter,
     private val realmOperations: RealmOperations,
     private val analytics: Analytics
-) : BaseViewModel(errorReporter) {
+) : BaseViewModel() {
 
     private var contentId: Long = 0L
     private var isSaved: Boolean = false
@@ -59,7 +59,7 @@ class SongViewModel(
     val commentSubmitted: LiveData<Resource<Unit>>
         get() = _commentSubmitted
 
-    val user: User
+    val user: User?
         get() = DataProvider().currentUser()
 
     fun isLoggedIn() = DataProvider().currentUser().isNotNull()
@@ -239,8 +239,8 @@ class SongViewModel(
             runOnMain(
                 {
                     val submissionResponse = APIHelper.submitComment(
-                        item.getApiType().orEmpty(),
-                        item.getId(),
+                        item.apiType.orEmpty(),
+                        item.id,
                         request
                     )
 
@@ -275,7 +275,7 @@ class SongViewModel(
 
     fun reportSongPageArtistTap() {
         tinySong?.let { song ->
-            analytics.reportSongPageArtistTap(song.getId(), song.getPrimaryArtist().getId())
+            analytics.reportSongPageArtistTap(song.id, song.getPrimaryArtist().id)
         }
     }
 
@@ -292,20 +292,20 @@ class SongViewModel(
     }
 
     fun reportCreateAnnotationTap() {
-        song?.let { analytics.reportCreateAnnotation(it.getId()) }
+        song?.let { analytics.reportCreateAnnotation(it.id) }
     }
 
     fun reportCreateLyricCardTap() {
-        song?.let { analytics.reportCreateLyricCard(it.getId()) }
+        song?.let { analytics.reportCreateLyricCard(it.id) }
     }
 
     fun reportLyricProposalStart() {
-        song?.let { analytics.reportLyricProposalStart(it.getId()) }
+        song?.let { analytics.reportLyricProposalStart(it.id) }
     }
 
     fun reportLastViewedModel() {
         tinySong?.let { tinySong ->
-            analytics.updateLastViewedModel(tinySong.getTitle(), tinySong.getId())
+            analytics.updateLastViewedModel(tinySong.title, tinySong.id)
         }
     }
 

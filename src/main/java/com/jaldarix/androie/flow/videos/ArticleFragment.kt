@@ -51,10 +51,10 @@ class ArticleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loadingView = view.findViewById(R.id.progress_bar)
+        loadingView = view.findViewById<ProgressBar>(R.id.progress_bar)!!
         loadingView.visibility = View.VISIBLE
 
-        webView = view.findViewById(R.id.view_content)
+        webView = view.findViewById<WebView>(R.id.view_content)!!
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(JavascriptPostMessageHandler(requireActivity() as MainActivity), "ArticleJavascriptHandler")
         webView.webViewClient = object : WebViewClient() {

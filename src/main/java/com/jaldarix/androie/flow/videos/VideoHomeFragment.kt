@@ -46,7 +46,7 @@ class VideoHomeFragment : BaseContentFragmentView<VideoHome, VideoHomeViewModel>
     override lateinit var viewModel: VideoHomeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity(), ViewModelFactoryCompat<VideoHomeViewModel>(requireActivity()).getViewModelFactory())
+        viewModel = ViewModelProvider(requireActivity(), ViewModelFactoryCompat(requireActivity()).getViewModelFactory())
             .get(VideoHomeViewModel::class.java)
         super.onCreate(savedInstanceState)
     }
@@ -54,7 +54,7 @@ class VideoHomeFragment : BaseContentFragmentView<VideoHome, VideoHomeViewModel>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
         : View {
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
         if (topLevel) {
             (activity as? MainActivity)?.updateTopLevelNavigationState(NavigationItemType.VIDEO)
         }
@@ -62,7 +62,7 @@ class VideoHomeFragment : BaseContentFragmentView<VideoHome, VideoHomeViewModel>
         seriesSection.setHeader(HeaderItem(getString(R.string.genius_video_series)))
         seriesSection.setHideWhenEmpty(true)
 
-        observe(viewModel.getVideoResults()) { it?.let { setContent(it) } }
+        viewModel.videoResults.observe { it?.let { setContent(it) } }
 
         return DataBindingUtil
             .inflate<ViewDataBinding>(inflater, R.layout.fragment_video_home, container, false).root
@@ -70,8 +70,8 @@ class VideoHomeFragment : BaseContentFragmentView<VideoHome, VideoHomeViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView?.scrollVelocityFactor = 0.5
-        recyclerView?.maxScrollVelocity = 300
+        recyclerView?.setScrollVelocityFactor(0.5)
+        recyclerView?.setMaxScrollVelocity(300)
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class VideoHomeFragment : BaseContentFragmentView<VideoHome, VideoHomeViewModel>
         return mutableListOf<Any>(suggestedSection, SpacerItem(), seriesSection, loadingItem)
     }
 
-    override fun onInitialListContentReady(groups: List<Any>) {
+    override fun onInitialListContentReady(groups: List<Any?>) {
         super.onInitialListContentReady(groups)
         contentAdapter?.remove(loadingItem)
         content?.let {

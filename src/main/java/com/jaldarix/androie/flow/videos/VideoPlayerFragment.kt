@@ -105,7 +105,7 @@ class VideoPlayerFragment : BaseFragment() {
 
         videoView?.showLoading()
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
         return viewBinding.root
     }
 

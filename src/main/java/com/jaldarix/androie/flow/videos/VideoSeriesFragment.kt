@@ -33,7 +33,7 @@ class VideoSeriesFragment :
 
     // ViewModel
     override lateinit var viewModel: VideoSeriesViewModel
-    private lateinit var scrollListener: PaginatedOnScrollListener<String>
+    private lateinit var scrollListener: PaginatedOnScrollListener<String?>
 
     private val headerSection = VideoSeriesHeaderSection()
     private val videosGridSection = VideosGridSection()
@@ -58,7 +58,7 @@ class VideoSeriesFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
         viewModel.videoSeriesResult.observe(
             this.viewLifecycleOwner,
             Observer { result ->
@@ -106,15 +106,15 @@ class VideoSeriesFragment :
 
         // The listener must exist before any result arrives, because the result observer calls
         // setNextPage or onEndReached on it.
-        scrollListener = object: PaginatedOnScrollListener<String>(null) {
-            override fun onLoadMore(nextPage: String) {
+        scrollListener = object: PaginatedOnScrollListener<String?>(null) {
+            override fun onLoadMore(nextPage: String?) {
                 // The cursor is taken from the ViewModel, not from nextPage; a null currentPage
                 // marks the first page, which the data provider treats differently.
                 viewModel.loadVideoSeriesFromRemote(contentId, viewModel.nextCursor, scrollListener.currentPage == null)
             }
             override fun onLoadingStateChanged(isLoading: Boolean) {}
         }
-        scrollListener.setLinearLayoutManager(layoutManager)
+        scrollListener.linearLayoutManager = layoutManager
 
         recyclerView?.let { scrollListener.attachToRecyclerView(it) }
     }
@@ -138,7 +138,7 @@ class VideoSeriesFragment :
         return mutableListOf(headerSection, videosGridSection)
     }
 
-    override fun onInitialListContentReady(listContent: List<Any>) {
+    override fun onInitialListContentReady(listContent: List<Any?>) {
         super.onInitialListContentReady(listContent)
 
         val videoSeries = content

@@ -115,7 +115,7 @@ class GeniusYouTubeVideoPlayer : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityGeniusVideoPlayerBinding.inflate(layoutInflater)
-        viewModel = ViewModelProvider(this, getViewModelFactory(this))[VideoPlayerViewModel::class.java]
+        viewModel = ViewModelProvider(this, getViewModelFactory())[VideoPlayerViewModel::class.java]
         // The view model observes the lifecycle, so onNewIntent can replay ON_CREATE on it by
         // hand.
         lifecycle.addObserver(viewModel)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Pages are opaque to this class: callers decide what follows currentPage via setNextPage, and
  * resetPagination returns to initialPage.
  */
-abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
+abstract class PaginatedOnScrollListener<T>(private val initialPage: T) :
     RecyclerView.OnScrollListener() {
     /**
      * Must be set before scrolling matters; while null, onScrolled never triggers a load.

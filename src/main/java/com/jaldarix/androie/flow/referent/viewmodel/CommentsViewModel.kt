@@ -116,6 +116,7 @@ class CommentsViewModel(val prefs: Prefs) : BaseViewModel() {
                 // hidden screen.
                 onCleared()
             }
+            else -> {}
         }
         super.onStateChanged(source, event)
     }

@@ -24,7 +24,7 @@ class VideoHomeViewModel: BaseViewModel() {
                 if (videoHome.lastWriteDate != _videoResults.value?.lastWriteDate)
                     _videoResults.postValue(videoHome)
             }
-        }, getFallback =  {
+        }, exceptionHandler =  {
             ErrorReporter.report(it)
         })
 

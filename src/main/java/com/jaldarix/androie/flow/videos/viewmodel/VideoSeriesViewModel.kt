@@ -50,7 +50,7 @@ class VideoSeriesViewModel : BaseViewModel() {
                     isLastPage = true
                 }
             }
-        }, getFallback =  { throwable ->
+        }, exceptionHandler =  { throwable ->
             _isLoading.postValue(false)
             ErrorReporter.report(throwable)
         })
