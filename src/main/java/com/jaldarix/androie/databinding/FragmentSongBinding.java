@@ -16,6 +16,7 @@ import com.jaldarix.androie.flow.song.SongHeaderBindable;
 import com.jaldarix.androie.view.ImageListener;
 import com.jaldarix.androie.view.widget.ParallaxImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Abstract data binding for fragment_song; FragmentSongBindingImpl supplies the setters and the
@@ -30,6 +31,12 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
 
   @NonNull
   public final ParallaxImageView headerImage;
+
+  @NonNull
+  public final View loader;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerViewContainer;
 
   /**
    * Binding of the included header_song layout rather than a plain view.
@@ -49,11 +56,14 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
 
   protected FragmentSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, FloatingActionButton fab,
-      ParallaxImageView headerImage, HeaderSongBinding songHeader) {
+      ParallaxImageView headerImage, View loader, ShimmerFrameLayout shimmerViewContainer,
+      HeaderSongBinding songHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.fab = fab;
     this.headerImage = headerImage;
+    this.loader = loader;
+    this.shimmerViewContainer = shimmerViewContainer;
     this.songHeader = songHeader;
   }
 

@@ -159,7 +159,7 @@ class SongView(
     this.scroller = scroller
     this.layoutManager = layoutManager
     this.contentAdapter = contentAdapter
-    listItemFactory = ListItemFactory(movementMethod, textFormatter, lyricsSelectedListener)
+    listItemFactory = ListItemFactory(movementMethod, textFormatter)
   }
 
   /**
@@ -227,15 +227,15 @@ class SongView(
 
       // Logged-out users do not get the annotation option, so its view is removed from the popup.
       if (isLoggedIn) {
-        val createButton = customView.findViewById<View>(R.id.create_button)
+        val createButton = customView.findViewById<View>(R.id.create_button)!!
         createButton.setOnClickListener(View.OnClickListener {
           viewInterface.onCreateAnnotationClicked()
           popupWindow.dismiss()
         })
       }
-      else customView.findViewById<View>(R.id.create_button).visibility = View.GONE
+      else customView.findViewById<View>(R.id.create_button)!!.visibility = View.GONE
 
-      customView.findViewById<View>(R.id.currentState).setOnClickListener(View.OnClickListener {
+      customView.findViewById<View>(R.id.currentState)!!.setOnClickListener(View.OnClickListener {
         viewInterface.onCreateLyricCardClicked()
         popupWindow.dismiss()
       })
@@ -450,7 +450,7 @@ class SongView(
         // Each voter item is looked up by identity in the upvote or downvote column of every
         // comment. The first comment that contains it is the one reported, and the search stops
         // there.
-        for (group in commentsSection.groups) {
+        for (group in (0 until commentsSection.groupCount).map { commentsSection.getGroup(it) }) {
           if (group is CommentGroup) {
             // vote group of the comment
             val actionsGroup = group.getGroup(2) as? CommentVoteGroup ?: continue

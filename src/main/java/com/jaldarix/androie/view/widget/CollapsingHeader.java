@@ -85,6 +85,10 @@ public class CollapsingHeader extends RelativeLayout {
 
   private boolean titlePinned = false;
 
+  public boolean isPinned() {
+    return titlePinned;
+  }
+
   private CollapsingTitleLayout title;
   private Toolbar toolbar;
   private final int toolbarSize;

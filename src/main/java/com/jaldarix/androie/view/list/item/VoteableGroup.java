@@ -36,6 +36,14 @@ public abstract class VoteableGroup extends ExpandableGroup {
         this.voteable = voteable;
     }
 
+    public List<BindableItem> getUpvoteColumn() {
+        return upvoteColumn;
+    }
+
+    public List<BindableItem> getDownvoteColumn() {
+        return downvoteColumn;
+    }
+
     public Voteable getVoteable() {
         return voteable;
     }

@@ -21,6 +21,10 @@ public class VoterItem extends BindableItem<ItemVoterBinding> {
         return user;
     }
 
+    public boolean isUpvote() {
+        return upvote;
+    }
+
     @Override
     public void bind(ItemVoterBinding viewBinding, int position) {
         viewBinding.setUser(user);
