@@ -3,6 +3,7 @@ package com.jaldarix.androie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +12,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.flow.song.SongHeaderBindable;
 import com.jaldarix.androie.view.ImageListener;
 import com.jaldarix.androie.view.widget.ParallaxImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Abstract data binding for fragment_song; FragmentSongBindingImpl supplies the setters and the
@@ -33,7 +34,7 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
   public final ParallaxImageView headerImage;
 
   @NonNull
-  public final View loader;
+  public final FrameLayout loader;
 
   @NonNull
   public final ShimmerFrameLayout shimmerViewContainer;
@@ -56,7 +57,7 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
 
   protected FragmentSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, FloatingActionButton fab,
-      ParallaxImageView headerImage, View loader, ShimmerFrameLayout shimmerViewContainer,
+      ParallaxImageView headerImage, FrameLayout loader, ShimmerFrameLayout shimmerViewContainer,
       HeaderSongBinding songHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;

@@ -25,9 +25,9 @@ public class FragmentSongBindingImpl extends FragmentSongBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Eleven bound slots: index 0 is the root, 1 to 3 are the tagged views, 4 to 8 are the
-    // included layouts, and 9 and 10 the untagged views with ids.
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    // Eleven bound slots: index 0 is the root, 1 to 3 are the bound views, 4 to 8 are the
+    // included layouts, and 9 and 10 the loading placeholder views with ids.
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The five includes belong to the view at index 1 and fill slots 4 to 8 in the order they are
     // listed.
     sIncludes.setIncludes(1, 

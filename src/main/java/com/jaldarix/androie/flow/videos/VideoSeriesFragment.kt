@@ -33,7 +33,7 @@ class VideoSeriesFragment :
 
     // ViewModel
     override lateinit var viewModel: VideoSeriesViewModel
-    private lateinit var scrollListener: PaginatedOnScrollListener<String?>
+    private lateinit var scrollListener: PaginatedOnScrollListener<String>
 
     private val headerSection = VideoSeriesHeaderSection()
     private val videosGridSection = VideosGridSection()
@@ -68,7 +68,7 @@ class VideoSeriesFragment :
                     // Once the ViewModel reports the last page, the listener is told the end is
                     // reached so scrolling stops requesting more.
                     if(!viewModel.isLastPage)
-                        scrollListener.setNextPage(viewModel.nextCursor)
+                        scrollListener.nextPage = viewModel.nextCursor
                     else
                         scrollListener.onEndReached()
                 }
@@ -105,8 +105,8 @@ class VideoSeriesFragment :
         setRefreshEnabled(false)
 
         // The listener must exist before any result arrives, because the result observer calls
-        // setNextPage or onEndReached on it.
-        scrollListener = object: PaginatedOnScrollListener<String?>(null) {
+        // sets nextPage or calls onEndReached on it.
+        scrollListener = object: PaginatedOnScrollListener<String>(null) {
             override fun onLoadMore(nextPage: String?) {
                 // The cursor is taken from the ViewModel, not from nextPage; a null currentPage
                 // marks the first page, which the data provider treats differently.

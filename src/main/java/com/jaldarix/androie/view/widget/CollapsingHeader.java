@@ -85,10 +85,6 @@ public class CollapsingHeader extends RelativeLayout {
 
   private boolean titlePinned = false;
 
-  public boolean isPinned() {
-    return titlePinned;
-  }
-
   private CollapsingTitleLayout title;
   private Toolbar toolbar;
   private final int toolbarSize;
@@ -167,6 +163,10 @@ public class CollapsingHeader extends RelativeLayout {
   public void setTitleCollapseModeApp(@TitleCollapseModeApp int titleCollapseModeApp) {
     this.titleCollapseModeApp = titleCollapseModeApp;
     requestLayout();
+  }
+
+  public boolean isPinned() {
+    return titlePinned;
   }
 
   private void notifyTitlePinned(boolean pinned) {

@@ -36,16 +36,16 @@ public abstract class VoteableGroup extends ExpandableGroup {
         this.voteable = voteable;
     }
 
+    public Voteable getVoteable() {
+        return voteable;
+    }
+
     public List<BindableItem> getUpvoteColumn() {
         return upvoteColumn;
     }
 
     public List<BindableItem> getDownvoteColumn() {
         return downvoteColumn;
-    }
-
-    public Voteable getVoteable() {
-        return voteable;
     }
 
     public void setLoadingItem(Item loadingItem) {

@@ -17,12 +17,12 @@ public class VoterItem extends BindableItem<ItemVoterBinding> {
         this.upvote = upvote;
     }
 
-    public TinyUser getUser() {
-        return user;
-    }
-
     public boolean isUpvote() {
         return upvote;
+    }
+
+    public TinyUser getUser() {
+        return user;
     }
 
     @Override
