@@ -285,7 +285,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         val adapter = ObservableGroupAdapter(this)
         adapter.setSpanCount(requireActivity().resources.getInteger(R.integer.span_count))
         adapter.addListener(object : ObservableGroupAdapter.OnViewBoundListener {
-            override fun onViewBound(item: com.xwray.groupie.Item<*>?, position: Int) {
+            override fun onViewBound(item: com.xwray.groupie.Item<*>, position: Int) {
                 if (position > maxViewedPosition) {
                     Timber.d("Scrolled to: $position")
                     maxViewedPosition = position
