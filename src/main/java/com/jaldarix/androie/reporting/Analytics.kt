@@ -117,6 +117,10 @@ class Analytics private constructor(context: Context) {
 
     fun reportSong(song: Song) = track("Song Page View", *songProperties(song))
 
+    /** Every later event carries the last song viewed. */
+    fun updateLastViewedModel(title: String?, id: Long) = mixpanel.registerSuperProperties(
+        JSONObject().put("Last Viewed Title", title).put("Last Viewed ID", id))
+
     fun reportSongPlayable(song: Song) = track("Song Playable", *songProperties(song))
 
     fun reportSongDescriptionTap(song: Song) = track("Song Description Tapped", *songProperties(song))

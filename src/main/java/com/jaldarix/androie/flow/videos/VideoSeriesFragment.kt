@@ -58,7 +58,7 @@ class VideoSeriesFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
         viewModel.videoSeriesResult.observe(
             this.viewLifecycleOwner,
             Observer { result ->
@@ -68,7 +68,7 @@ class VideoSeriesFragment :
                     // Once the ViewModel reports the last page, the listener is told the end is
                     // reached so scrolling stops requesting more.
                     if(!viewModel.isLastPage)
-                        scrollListener.setNextPage(viewModel.nextCursor)
+                        scrollListener.nextPage = viewModel.nextCursor
                     else
                         scrollListener.onEndReached()
                 }
@@ -105,16 +105,16 @@ class VideoSeriesFragment :
         setRefreshEnabled(false)
 
         // The listener must exist before any result arrives, because the result observer calls
-        // setNextPage or onEndReached on it.
+        // sets nextPage or calls onEndReached on it.
         scrollListener = object: PaginatedOnScrollListener<String>(null) {
-            override fun onLoadMore(nextPage: String) {
+            override fun onLoadMore(nextPage: String?) {
                 // The cursor is taken from the ViewModel, not from nextPage; a null currentPage
                 // marks the first page, which the data provider treats differently.
                 viewModel.loadVideoSeriesFromRemote(contentId, viewModel.nextCursor, scrollListener.currentPage == null)
             }
             override fun onLoadingStateChanged(isLoading: Boolean) {}
         }
-        scrollListener.setLinearLayoutManager(layoutManager)
+        scrollListener.linearLayoutManager = layoutManager
 
         recyclerView?.let { scrollListener.attachToRecyclerView(it) }
     }
@@ -138,7 +138,7 @@ class VideoSeriesFragment :
         return mutableListOf(headerSection, videosGridSection)
     }
 
-    override fun onInitialListContentReady(listContent: List<Any>) {
+    override fun onInitialListContentReady(listContent: List<Any?>) {
         super.onInitialListContentReady(listContent)
 
         val videoSeries = content
