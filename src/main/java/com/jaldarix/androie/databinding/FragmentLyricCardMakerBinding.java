@@ -13,13 +13,16 @@ import com.jaldarix.androie.R;
 
 public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.LinearLayout cardsContainer;
 
   @NonNull
-  public final android.widget.TextView errorView;
+  public final android.widget.LinearLayout errorView;
+
+  @NonNull
+  public final android.widget.ImageView imageRefresh;
 
   @NonNull
   public final com.jaldarix.androie.view.widget.SelectableText lyricsTextView;
@@ -30,23 +33,30 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  private FragmentLyricCardMakerBinding(@NonNull android.widget.LinearLayout rootView,
+  @NonNull
+  public final android.widget.TextView textError;
+
+  private FragmentLyricCardMakerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull android.widget.LinearLayout cardsContainer,
-      @NonNull android.widget.TextView errorView,
+      @NonNull android.widget.LinearLayout errorView,
+      @NonNull android.widget.ImageView imageRefresh,
       @NonNull com.jaldarix.androie.view.widget.SelectableText lyricsTextView,
       @NonNull android.widget.ProgressBar progressBar,
-      @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+      @NonNull androidx.recyclerview.widget.RecyclerView recyclerView,
+      @NonNull android.widget.TextView textError) {
     this.rootView = rootView;
     this.cardsContainer = cardsContainer;
     this.errorView = errorView;
+    this.imageRefresh = imageRefresh;
     this.lyricsTextView = lyricsTextView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.textError = textError;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,8 +86,14 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
       }
 
       id = R.id.error_view;
-      android.widget.TextView errorView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.image_refresh;
+      android.widget.ImageView imageRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (imageRefresh == null) {
         break missingId;
       }
 
@@ -99,7 +115,13 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardMakerBinding((android.widget.LinearLayout) rootView, cardsContainer, errorView, lyricsTextView, progressBar, recyclerView);
+      id = R.id.text_error;
+      android.widget.TextView textError = ViewBindings.findChildViewById(rootView, id);
+      if (textError == null) {
+        break missingId;
+      }
+
+      return new FragmentLyricCardMakerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

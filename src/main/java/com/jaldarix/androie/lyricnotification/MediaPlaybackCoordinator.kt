@@ -36,11 +36,11 @@ import timber.log.Timber
  * Holds the single current playback state and song, and owns the one lyric notification.
  */
 object MediaPlaybackCoordinator {
+    const val NOTIFICATION_ID = 679
     /**
      * Reuses the notification id as the PendingIntent request code.
      */
     private const val REQUEST_CODE_PLAYBACK = NOTIFICATION_ID
-    const val NOTIFICATION_ID = 679
     const val CHANNEL_ID = "Genius Lyrics"
 
     var currentMetadata: MediaPlaybackMetadata? = null
@@ -204,7 +204,7 @@ object MediaPlaybackCoordinator {
         isNotificationShown = false
     }
 
-    private fun fetchImage(url: String, builder: NotificationCompat.Builder) {
+    private fun fetchImage(url: String?, builder: NotificationCompat.Builder) {
         val options: RequestOptions = RequestOptions()
             .centerCrop()
         val context = GeniusApplication.getAppContext() ?: return
@@ -251,7 +251,7 @@ object MediaPlaybackCoordinator {
                 return
             }
             val lookup = result.first()
-            val song = lookup?.result
+            val song = lookup?.getResult()
             if (song != null) {
                 // The result is cached so the next play of the same title and artist skips the
                 // network.

@@ -33,18 +33,18 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         // The view model is scoped to the activity, not this fragment, so selectedLyrics and
         // pendingAnnotationId are shared with anything else in that activity using the same
         // factory.
-        setViewModel(ViewModelProvider(
+        viewModel = ViewModelProvider(
             requireActivity(),
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(null, realmOperations)
-        ).get(SelectLyricsForAnnotationViewModel::class.java))
+        ).get(SelectLyricsForAnnotationViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+        screenTheme = ToolbarManager.ToolbarStyle.YELLOW
         arguments?.let { bundle ->
-            viewModel.setSelectedLyrics(bundle.getString(SELECTED_LYRICS).orEmpty())
+            viewModel.selectedLyrics = bundle.getString(SELECTED_LYRICS).orEmpty()
             val songId = bundle.getLong(SONG_ID)
-            viewModel.setSongId(songId)
+            viewModel.songId = songId
             viewModel.reportShowLyricsSelectionView()
             val song = realmOperations.getAsCopyByPrimaryKey(Song::class.java, songId)
             val lyrics = song?.lyrics
@@ -65,14 +65,14 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
                 prepareToNavigateToNextScreen()
             }
         }
-        return selectLyricsForAnnotationView.root
+        return selectLyricsForAnnotationView.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An UnrecoverableStateException is reported and then shown with no message, so only the
         // loading state is cleared. Other failures show their message.
-        observe(viewModel.referentResult) {
+        viewModel.referentResult.observe {
             when (it) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()

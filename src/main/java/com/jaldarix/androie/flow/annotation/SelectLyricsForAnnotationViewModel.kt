@@ -37,11 +37,11 @@ class SelectLyricsForAnnotationViewModel(private val analytics: Analytics) :
         // Failure from this call.
         _referentResult.postValue(Resource.ShowLoading)
         runOnMain(
-            call = {
+            task = {
                 val mySong = fetchSong(songId).body() ?: return@runOnMain
                 processPendingAnnotation(selectedLyrics, totalOffset, mySong)
             },
-            fallback = {
+            exceptionHandler = {
                 reportCreateAnnotationError(pendingAnnotationId, "Error N3")
                 _referentResult.postValue(
                     Resource.Failure(
@@ -140,9 +140,9 @@ class SelectLyricsForAnnotationViewModel(private val analytics: Analytics) :
     ): Response<Referent> {
         val referent =
             ReferentBody(
-                text = nextContext,
-                previousText = previousContext,
-                highlightedText = lyricsSelected,
+                nextContext = nextContext,
+                previousContext = previousContext,
+                text = lyricsSelected,
                 totalOffset = totalOffset
             )
         val song =
@@ -152,9 +152,9 @@ class SelectLyricsForAnnotationViewModel(private val analytics: Analytics) :
             )
         Timber.tag("LOG-").d("Referent: text=${referent.text}, totalOffset=${referent.totalOffset}")
         Timber.tag("LOG-").d("Song    : songId=${song.id}, updatedByHumanAt=${song.updatedByHumanAt}")
-        // createPending marks the referent as a pending annotation; the song id goes both in the
-        // path and in the body.
-        val referentRequest = ReferentRequest(createPending = true, referent, song)
+        // community marks the referent as a community (pending) annotation; the song id goes both
+        // in the path and in the body.
+        val referentRequest = ReferentRequest(community = true, referent, song)
         val response =
             RestApis.suspendGeniusAPI
                 .createPendingAnnotation(songId.toString(), referentRequest)

@@ -33,7 +33,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
     private val viewInterface = object : SubmitAnnotationView.SubmitAnnotationViewInterface {
 
         override fun onSaveClicked() {
-            val annotationText = submitAnnotationView.annotationText
+            val annotationText = submitAnnotationView.getAnnotationText()
 
             (activity as? BaseActivity)?.hideSoftKeyboard()
             viewModel.submitAnnotation(annotationText)
@@ -73,7 +73,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
 
         viewModel.reportShowCreateAnnotationView()
 
-        observe(viewModel.annotationResult) {
+        viewModel.annotationResult.observe {
             when {
                 it is Resource.ShowLoading -> showLoading()
                 it is Resource.HideLoading -> hideLoading()
@@ -101,9 +101,9 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
                     }
 
                     (activity as BaseActivity).makeSnackbar(
-                            message = getString(R.string.annotation_created),
-                            undoMessage = getString(R.string.open),
-                            doSomething = { _ ->
+                            string = getString(R.string.annotation_created),
+                            action = getString(R.string.open),
+                            actionOnClickListener = { _ ->
                                 NavigatorManager.navigateTo(
                                         NavigatorManager.getRouteBuilder().referentWithId(it.data.id)
                                 )

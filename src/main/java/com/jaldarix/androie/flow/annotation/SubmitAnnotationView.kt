@@ -120,13 +120,13 @@ class SubmitAnnotationView(private val binding: FragmentSubmitAnnotationBinding,
 
     private fun showFormattingTips() {
         GeniusDialog(binding.root.context).apply {
-            header = binding.root.context.getString(R.string.genius_uses_markdown_for_formatting_text)
-            title1 = binding.root.context.getString(R.string.add_simple_formatting)
-            message1 = binding.root.context.getString(R.string.formatting)
-            title2 = binding.root.context.getString(R.string.add_an_image_video_or_tweet)
-            message2 = binding.root.context.getString(R.string.url_example)
-            title3 = binding.root.context.getString(R.string.add_a_link)
-            message3 = binding.root.context.getString(R.string.link_example)
+            setHeader(binding.root.context.getString(R.string.genius_uses_markdown_for_formatting_text))
+            setTitle1(binding.root.context.getString(R.string.add_simple_formatting))
+            setMessage1(binding.root.context.getString(R.string.formatting))
+            setTitle2(binding.root.context.getString(R.string.add_an_image_video_or_tweet))
+            setMessage2(binding.root.context.getString(R.string.url_example))
+            setTitle3(binding.root.context.getString(R.string.add_a_link))
+            setMessage3(binding.root.context.getString(R.string.link_example))
             // The empty lambda lets the positive button only close the dialog.
             setPositiveButton(binding.root.context.getString(R.string.got_it), {})
             show()
@@ -135,8 +135,8 @@ class SubmitAnnotationView(private val binding: FragmentSubmitAnnotationBinding,
 
     private fun showHowToAnnotate() {
         GeniusDialog(binding.root.context).apply {
-            header = binding.root.context.getString(R.string.tips_for_writing_a_good_annotation)
-            title1 = binding.root.context.getString(R.string.tips)
+            setHeader(binding.root.context.getString(R.string.tips_for_writing_a_good_annotation))
+            setTitle1(binding.root.context.getString(R.string.tips))
             setPositiveButton(binding.root.context.getString(R.string.got_it), {})
             show()
         }

@@ -41,7 +41,7 @@ class SubmitAnnotationViewModel(private val analytics: Analytics) : BaseViewMode
     _annotationResult.postValue(Resource.ShowLoading)
 
     runOnMain(
-      action = {
+      task = {
         val response = submitPendingChanges(annotation)
         response.body()?.let {
           reportAnnotationCreateSubmitted(annotationId)
@@ -58,7 +58,7 @@ class SubmitAnnotationViewModel(private val analytics: Analytics) : BaseViewMode
           }
         }
       },
-      error = {
+      exceptionHandler = {
         Timber.tag("LOG-").d(it)
         reportCreateAnnotationError(annotationId, "Error N3")
         _annotationResult.postValue(Resource.Failure(error = UnrecoverableStateException("Error N3")))
@@ -73,12 +73,12 @@ class SubmitAnnotationViewModel(private val analytics: Analytics) : BaseViewMode
   fun deletePendingAnnotation(action: () -> Unit) {
     if (isPending) {
       runOnMain(
-        action = {
+        task = {
           RestApis.suspendGeniusAPI.deletePendingAnnotation(annotationId.toString())
           reportAnnotationCreateCancelled(annotationId)
           action()
         },
-        error = {
+        exceptionHandler = {
           action()
           reportCreateAnnotationError(annotationId, it.message ?: "")
           Timber.tag("LOG-").d("Delete exception: ${it.message}")

@@ -72,7 +72,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+        screenTheme = ToolbarManager.ToolbarStyle.YELLOW
         val binding = FragmentLyricCardMakerBinding.inflate(inflater)
 
         lyricCardView = LyricCardMakerView(binding, viewInterface, activity as SnackbarManager)
@@ -85,7 +85,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.lyricsResult) { resource ->
+        viewModel.lyricsResult.observe { resource ->
             when (resource) {
                 is Resource.ShowLoading -> {
                     showLoading()
@@ -129,7 +129,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
                 // Selected lyrics are pushed before fetchLyrics so they can come back as
                 // preselectedLyrics in the Success result; an empty argument is ignored.
                 if (it.isNotEmpty()) {
-                    viewModel.setSelectedLyrics(it)
+                    viewModel.selectedLyrics = it
                 }
             }
             // getLong returns 0 when the song id argument is missing.
@@ -254,7 +254,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         }
 
         override fun onSelectedText(lyric: String) {
-            viewModel.setSelectedLyrics(lyric)
+            viewModel.selectedLyrics = lyric
         }
 
         override fun onNextClicked(
@@ -265,8 +265,8 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
             // Bitmaps are stored on the shared view model before navigating, since the share
             // screen is created without arguments.
             viewModel.next(position)
-            viewModel.setLyricCardBitmap(bitmap)
-            viewModel.setLyricCardExportableBitmap(exportableBitmap)
+            viewModel.lyricCardBitmap = bitmap
+            viewModel.lyricCardExportableBitmap = exportableBitmap
             openNextScreen()
         }
 

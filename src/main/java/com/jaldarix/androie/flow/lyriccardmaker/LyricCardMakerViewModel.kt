@@ -73,7 +73,7 @@ class LyricCardMakerViewModel(
       validateLyricCardBody(buildLyricMessageBody(song))
     } else {
       runOnMain(
-        operation = {
+        task = {
           val songResponse = fetchSong(songId)
           songResponse.body()?.let { song ->
             realmOperations.beginTransaction()
@@ -82,7 +82,7 @@ class LyricCardMakerViewModel(
             validateLyricCardBody(buildLyricMessageBody(song))
           }
         },
-        errorOperation = {
+        exceptionHandler = {
           _lyricsResult.postValue(Resource.Failure(it))
           sendErrorToAnalytics(it, "Fetch Song failed")
         }
@@ -190,10 +190,10 @@ class LyricCardMakerViewModel(
     listOfImages.add(ADD_A_PHOTO)
     val pairOfArtistAndSong = "${song.primaryArtist.name}, \"${song.title}\""
     return LyricCardBody(
-      pairArtistSong = pairOfArtistAndSong,
+      artists = pairOfArtistAndSong,
       lyrics = lyricText ?: "",
       images = listOfImages.toList(),
-      selectedLyrics = selectedLyrics
+      preselectedLyrics = selectedLyrics
     )
   }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
-import android.os.Environmenu
+import android.os.Environment
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
@@ -118,7 +118,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+        screenTheme = ToolbarManager.ToolbarStyle.YELLOW
 
         val binding = FragmentLyricCardShareBinding.inflate(inflater)
         lyricCardShareView = LyricCardShareView(binding, viewInterface)
@@ -201,7 +201,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
             ) + ".jpg"
         val storageDir =
             File(
-                Environmenu.getExternalStoragePublicDirectory(Environmenu.DIRECTORY_PICTURES),
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 getString(R.string.app_name)
             )
 

@@ -31,7 +31,7 @@ class SongCreditsArtistModel {
         if (artistId != null) {
             requestJSON["id"] = artistId
         }
-        requestJSON["name"] = artistName
+        requestJSON["name"] = artistName!!
         return requestJSON
     }
 }

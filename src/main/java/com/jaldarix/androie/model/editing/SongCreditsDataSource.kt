@@ -46,15 +46,15 @@ class SongCreditsDataSource {
             // with no rows under it.
             if (songCreditsModel.concurrents > 0) {
                 content.add(SongCreditsStatsItem(
-                        TextUtil.formatWithCommas(songCreditsModel.concurrents) + " " + context.getString(R.string.viewing), R.drawable.ic_fire))
+                        TextUtil.formatWithCommas(songCreditsModel.concurrents.toLong()) + " " + context.getString(R.string.viewing), R.drawable.ic_fire))
             }
             if (songCreditsModel.pageviews > 0) {
                 content.add(SongCreditsStatsItem(
-                        TextUtil.formatWithCommas(songCreditsModel.pageviews) + " " + context.getString(R.string.views), R.drawable.ic_eye))
+                        TextUtil.formatWithCommas(songCreditsModel.pageviews.toLong()) + " " + context.getString(R.string.views), R.drawable.ic_eye))
             }
             if (songCreditsModel.contributors > 0) {
                 content.add(SongCreditsStatsItem(
-                        TextUtil.formatWithCommas(songCreditsModel.contributors) + " " + context.getString(R.string.contributors), R.drawable.ic_me))
+                        TextUtil.formatWithCommas(songCreditsModel.contributors.toLong()) + " " + context.getString(R.string.contributors), R.drawable.ic_me))
             }
         }
 

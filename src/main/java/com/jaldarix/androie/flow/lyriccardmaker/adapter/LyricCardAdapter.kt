@@ -41,15 +41,15 @@ class LyricCardAdapter(
 
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val lyricCard: View = itemView.findViewById(R.id.lyric_card_view)
-        val backgroundImage: ImageView = lyricCard.findViewById(R.id.image_background)
-        val lyricsTextView: TextView = lyricCard.findViewById(R.id.lyrics)
-        val emptyTextContainer: ConstraintLayout = lyricCard.findViewById(R.id.empty_lyrics_container)
-        val artistsTextView: TextView = lyricCard.findViewById(R.id.artist_song)
-        val addPhotoContainer: ConstraintLayout = lyricCard.findViewById(R.id.add_a_photo_container)
-        val selectNewPhoto: ImageView = lyricCard.findViewById(R.id.select_new_picture)
-        val errorLayout: ConstraintLayout = lyricCard.findViewById(R.id.error_message_layout)
-        val errorMessage: TextView = lyricCard.findViewById(R.id.error_message)
+        val lyricCard: View = itemView.findViewById<View>(R.id.lyric_card_view)!!
+        val backgroundImage: ImageView = lyricCard.findViewById<ImageView>(R.id.image_background)!!
+        val lyricsTextView: TextView = lyricCard.findViewById<TextView>(R.id.lyrics)!!
+        val emptyTextContainer: ConstraintLayout = lyricCard.findViewById<ConstraintLayout>(R.id.empty_lyrics_container)!!
+        val artistsTextView: TextView = lyricCard.findViewById<TextView>(R.id.artist_song)!!
+        val addPhotoContainer: ConstraintLayout = lyricCard.findViewById<ConstraintLayout>(R.id.add_a_photo_container)!!
+        val selectNewPhoto: ImageView = lyricCard.findViewById<ImageView>(R.id.select_new_picture)!!
+        val errorLayout: ConstraintLayout = lyricCard.findViewById<ConstraintLayout>(R.id.error_message_layout)!!
+        val errorMessage: TextView = lyricCard.findViewById<TextView>(R.id.error_message)!!
 
         fun errorIsVisible(): Boolean {
             return errorLayout.visibility == View.VISIBLE
@@ -140,7 +140,7 @@ class LyricCardAdapter(
 
         if (artists.isNotEmpty()) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            holder.artistsTextView.text = artists.toUpperCase(Locale.ROOT)
+            holder.artistsTextView.text = artists.uppercase(Locale.ROOT)
         }
     }
 
