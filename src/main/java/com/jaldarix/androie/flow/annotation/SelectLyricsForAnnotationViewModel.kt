@@ -95,9 +95,9 @@ class SelectLyricsForAnnotationViewModel(private val analytics: Analytics) :
         if (response.body().isNotNull()) {
             val referent = response.body()
             if (referent != null) {
-                // The created referent id is kept so later error reports carry it; before the
-                // first success it is still 0.
-                pendingAnnotationId = referent.id
+                // The id of the pending annotation created on the referent is kept for the submit
+                // and delete calls and later error reports; before the first success it is still 0.
+                pendingAnnotationId = referent.annotations.first().id
                 _referentResult.postValue(Resource.Success(referent))
             }
         } else if (response.errorBody().isNotNull()) {
