@@ -60,7 +60,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
                 selectLyricsForAnnotationView.setLyrics(it)
             }
             // Lyrics passed in as arguments skip manual selection. Annotation setup starts at
-            // once, with offset 0, as there is no on-screen selection.
+            // once, with the offset passed along (0 when none was given).
             if (viewModel.selectedLyrics.isNotEmpty()) {
                 prepareToNavigateToNextScreen()
             }
@@ -106,7 +106,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         // The flag must be set before initAnnotation, because success() reads it when the referent
         // result arrives.
         shouldMoveToNextScreen = true
-        viewModel.initAnnotation(viewModel.selectedLyrics, 0)
+        viewModel.initAnnotation(viewModel.selectedLyrics, arguments?.getInt(TOTAL_OFFSET) ?: 0)
     }
 
     override fun showLoading() {
@@ -162,15 +162,17 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
     companion object {
         const val SONG_ID = "SONG_ID"
         const val SELECTED_LYRICS = "SELECTED_LYRICS"
+        const val TOTAL_OFFSET = "TOTAL_OFFSET"
 
         @JvmStatic
-        fun newInstance(songId: Long, selectedLyrics: String? = null): SelectLyricsForAnnotationFragment {
+        fun newInstance(songId: Long, selectedLyrics: String? = null, totalOffset: Int = 0): SelectLyricsForAnnotationFragment {
             val fragment = SelectLyricsForAnnotationFragment()
             fragment.arguments = Bundle().apply {
                 putLong(SONG_ID, songId)
                 // A null value is stored as is and read back as an empty string through orEmpty,
                 // which means no preselected lyrics.
                 putString(SELECTED_LYRICS, selectedLyrics)
+                putInt(TOTAL_OFFSET, totalOffset)
             }
             return fragment
         }

@@ -1,0 +1,81 @@
+package com.jaldarix.androie
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.jaldarix.androie.coordinator.SessionCoordinator
+import com.jaldarix.androie.flow.main.MainActivity
+import com.jaldarix.androie.network.RestApis
+import com.jaldarix.androie.util.Prefs
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+
+/**
+ * Opens the app as a user does for the contribute, lyric card, identify and now-playing tests: the
+ * server stand-ins started and the app pointed at them (src/test/resources/webapi), signed in as
+ * mira (who may edit anything) when asked, then MainActivity launched with the given intent.
+ */
+object ContribApp {
+    fun start(signedIn: Boolean = true, intent: Intent? = null): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        StandIns.startAll(app)
+        RestApis.reset()
+        Prefs.getInstance().setOnboardingAccepted(true)
+        if (signedIn) {
+            signIn()
+        }
+        val launch = intent ?: Intent(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun signIn() {
+        var failure: String? = null
+        SessionCoordinator.getInstance().loginWithUsernameAndPassword("mira", "lantern-42",
+            object : SessionCoordinator.OnSessionResponseListener {
+                override fun onSuccess() {}
+                override fun onAccountAvailable() {}
+                override fun onError(message: String, details: String?) {
+                    failure = message
+                }
+                override fun onNoNetworkError(e: Throwable) {
+                    failure = e.toString()
+                }
+            })
+        waitUntil("sign-in") {
+            failure?.let { fail("sign-in failed: $it") }
+            SessionCoordinator.getInstance().loggedIn
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers come back on it). */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Whether a shown view under view has exactly this text. */
+    fun showsText(view: View?, text: String): Boolean = when {
+        view == null || view.visibility != View.VISIBLE -> false
+        view is TextView && view.text.toString() == text -> true
+        view is ViewGroup -> (0 until view.childCount).any { showsText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** The screen shown in MainActivity's content area. */
+    fun shown(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
+}
