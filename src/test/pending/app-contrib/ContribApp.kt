@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.jaldarix.androie.flow.base.fragment.RecyclerViewFragment
+import com.xwray.groupie.Item
+import java.time.Duration
 import com.jaldarix.androie.coordinator.SessionCoordinator
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.network.RestApis
@@ -55,14 +58,32 @@ object ContribApp {
         }
     }
 
-    /** Runs the main looper until the condition holds (network answers come back on it). */
+    /**
+     * Runs the main looper, its clock moving on (debounced searches, frames), until the condition
+     * holds; network answers come back on it.
+     */
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(200) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** The row of the screen's list whose item matches, laid out on screen. */
+    fun row(fragment: RecyclerViewFragment, match: (Item<*>) -> Boolean): View {
+        val adapter = fragment.contentAdapter
+        var found: View? = null
+        waitUntil("a matching row") {
+            val position = (0 until adapter.itemCount).firstOrNull { match(adapter.getItem(it)) }
+                ?: return@waitUntil false
+            fragment.recyclerView.scrollToPosition(position)
+            idle()
+            found = fragment.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+            found != null
+        }
+        return found!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

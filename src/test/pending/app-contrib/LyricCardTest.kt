@@ -1,0 +1,88 @@
+package com.jaldarix.androie.flow.lyriccardmaker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldarix.androie.ContribApp
+import com.jaldarix.androie.R
+import com.jaldarix.androie.flow.main.MainActivity
+import com.jaldarix.androie.manager.NavigatorManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Job 24, lyric cards: a card made from a song's selected lines with a photo picked from the
+ * gallery is saved to the pictures folder and shared through the app's FileProvider; the card maker
+ * also opens for a song from ACTION_CREATE_LYRIC_CARD with SONG_ID.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LyricCardTest {
+    private fun cards(main: MainActivity): RecyclerView? =
+        (ContribApp.shown(main) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
+
+    @Test
+    fun aCardWithAPickedPhotoIsSavedAndShared() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = ContribApp.start()
+        NavigatorManager.navigateTo(LyricCardMakerFragment.newInstance(1, "Paper lights on the river"))
+        ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
+
+        val list = cards(main)!!
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        ContribApp.waitUntil("the photo card") { list.findViewHolderForAdapterPosition(last) != null }
+        list.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<View>(R.id.add_a_photo_container)!!.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        ContribApp.idle()
+
+        main.window.decorView.findViewById<View>(R.id.next_text)!!.performClick()
+        ContribApp.waitUntil("the share screen") { ContribApp.shown(main) is LyricCardShareFragment }
+        val share = ContribApp.shown(main)!!.requireView()
+
+        share.findViewById<View>(R.id.save_btn)!!.performClick()
+        ContribApp.idle()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name))
+        assertTrue(saved.listFiles()!!.any { it.name.startsWith("genius_lyric_card_") && it.length() > 0 })
+
+        share.findViewById<View>(R.id.share_btn)!!.performClick()
+        ContribApp.idle()
+        main.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment")!!
+            .requireView().findViewById<View>(R.id.more)!!.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val stream = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.jaldarix.androie.provider", stream.authority)
+        assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.read() } >= 0)
+    }
+
+    @Test
+    fun createLyricCardActionOpensTheMakerForTheSong() {
+        val app = RuntimeEnvironment.getApplication()
+        val openable = Robolectric.buildActivity(LyricCardMakerOpenableActivity::class.java,
+            Intent(app, LyricCardMakerOpenableActivity::class.java).putExtra("SONG_ID", 3L)).setup().get()
+        val forwarded = shadowOf(openable).nextStartedActivity
+        assertEquals(MainActivity.ACTION_OPEN_LYRIC_CARD_MAKER, forwarded.action)
+
+        val main = ContribApp.start(intent = forwarded)
+        ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(ContribApp.showsText(ContribApp.shown(main)!!.view, "Ships come home to the harbor light"))
+    }
+}
