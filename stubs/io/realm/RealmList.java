@@ -121,6 +121,11 @@ public class RealmList<E> extends AbstractList<E> {
         return elements.get(0);
     }
 
+    /** The first element, or defaultValue when the list is empty. */
+    public E first(E defaultValue) {
+        return elements.isEmpty() ? defaultValue : elements.get(0);
+    }
+
     public E last() {
         if (elements.isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");
         return elements.get(elements.size() - 1);

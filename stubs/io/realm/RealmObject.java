@@ -1,5 +1,9 @@
 package io.realm;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stands in for io.realm.RealmObject: the base of the stored model classes. An object is managed
  * once copied into a Realm (it then is the stored object itself) and turns invalid when deleted.
@@ -23,6 +27,46 @@ public abstract class RealmObject implements RealmModel {
 
     public final boolean isFrozen() {
         return isFrozen(this);
+    }
+
+    /**
+     * Called after each commit that changed one of this object's stored fields (a list field by the
+     * objects it holds), or deleted it; only for a managed object.
+     */
+    public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {
+        if (listener == null) throw new IllegalArgumentException("Listener should not be null");
+        if (!isManaged()) throw new IllegalArgumentException("Only managed objects can be observed.");
+        realmStore.addObserver(new MemoryStore.OwnedObserver(this, listener) {
+            private List<Object> seen = snapshot();
+
+            @Override
+            boolean changed() {
+                List<Object> now = snapshot();
+                boolean changed = !now.equals(seen);
+                seen = now;
+                return changed;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            void call() {
+                listener.onChange((E) RealmObject.this);
+            }
+        });
+    }
+
+    public final void removeAllChangeListeners() {
+        if (realmStore != null) realmStore.removeObservers(this, null);
+    }
+
+    private List<Object> snapshot() {
+        List<Object> values = new ArrayList<>();
+        values.add(realmValid);
+        for (Field f : MemoryStore.persistedFields(getClass())) {
+            Object value = MemoryStore.get(f, this);
+            values.add(value instanceof RealmList ? MemoryStore.identities((RealmList<?>) value) : value);
+        }
+        return values;
     }
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {

@@ -107,13 +107,13 @@ class SocialAccountsCoordinator
                             // with the default server error text.
                             ErrorReporter.report(e)
 
-                            RestApis.logUnexpectedServerError<User>(response)
+                            RestApis.logUnexpectedServerError<User?>(response)
                         }
 
                     }
                     else
                     {
-                        RestApis.logUnexpectedServerError<User>(response)
+                        RestApis.logUnexpectedServerError<User?>(response)
                     }
 
                     listener.onSocialAccountChangeFailure(errorMessage)

@@ -275,7 +275,7 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment {
      * Add disposables if subscribing to network calls in this method, because it may be called
      * multiple times.
      */
-    protected void setContent(@NonNull final T content) {
+    protected void setContent(final T content) {
         this.content = content;
         if (getView() == null) {
             return;
@@ -331,7 +331,7 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment {
         }
     }
 
-    protected void onInitialListContentReady(final List listItems) {
+    protected void onInitialListContentReady(final List<Object> listItems) {
         getContentAdapter().clear();
         getContentAdapter().addAll(listItems);
         // Cleared once the adapter holds the current content.

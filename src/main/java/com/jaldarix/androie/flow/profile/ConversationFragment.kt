@@ -54,15 +54,15 @@ class ConversationFragment : ContentFragment<Conversation>() {
     }
 
     internal val scrollListener = object : PaginatedOnScrollListener<Int>(
-        firstPageNumber = FIRST_PAGE
+        FIRST_PAGE
     ) {
         override fun onLoadMore(nextPage: Int?) {
             // With no conversation id there is nothing to page; the first send supplies the id and
             // restarts pagination.
             if (hasConversation) {
                 RestApis.getGeniusAPI().getMessages(
-                    contentId = contentId,
-                    pageNumber = nextPage ?: FIRST_PAGE
+                    contentId,
+                    nextPage ?: FIRST_PAGE
                 ).enqueue(makeGetMessagesCallback())
             }
         }
@@ -116,14 +116,14 @@ class ConversationFragment : ContentFragment<Conversation>() {
                     // clearFirst drops the cached messages when page one arrives, so a reload
                     // after sending replaces the list instead of appending duplicates.
                     content = ConversationDataProvider.updateMessages(
-                            partnerId = contentId,
-                            messageList = messageList,
-                            clearFirst = firstPage
+                            contentId,
+                            messageList,
+                            firstPage
                     )
                     updateMessages()
                     // currentPage is null before any page has loaded, so the next page falls back
                     // to FIRST_PAGE + 1 = 2.
-                    scrollListener.nextPage = (scrollListener.currentPage ?: FIRST_PAGE) + 1
+                    scrollListener.setNextPage((scrollListener.currentPage ?: FIRST_PAGE) + 1)
                 } else {
                     // A null body is treated like the end of the list, so no further pages are
                     // requested.
@@ -196,7 +196,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
         // Reverse layout keeps the newest message at the bottom, next to the input field.
         getLayoutManager().reverseLayout = true
-        scrollListener.setLinearLayoutManager(getLayoutManager())
+        scrollListener.linearLayoutManager = getLayoutManager()
         recyclerView?.let {
             scrollListener.attachToRecyclerView(it)
         }
@@ -252,10 +252,10 @@ class ConversationFragment : ContentFragment<Conversation>() {
     }
 
     private fun updateUser(recipient: TinyUser) {
-        binding.headerText = getString(
+        binding.setHeaderText(getString(
             R.string.conversation_header,
             recipient.login ?: ""
-        )
+        ))
         // Without an avatar URL the previous avatar stays in place.
         binding.avatarUrl = recipient.avatar?.medium?.url ?: return
     }
@@ -273,7 +273,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
             }
             // Pagination restarts from the first page so the sent message shows up and the
             // conversation is marked read.
-            scrollListener.resetPagination(startLoading = true)
+            scrollListener.resetPagination(reload = true)
         }
 
         override fun onError(call: Call<MessageResponse>?, response: Response<MessageResponse>?) {

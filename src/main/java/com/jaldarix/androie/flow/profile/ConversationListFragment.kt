@@ -60,7 +60,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setRefreshEnabled(true)
-        endlessScrollListener.setLinearLayoutManager(layoutManager)
+        endlessScrollListener.linearLayoutManager = layoutManager
         recyclerView?.let {
             endlessScrollListener.attachToRecyclerView(it, false)
         }
@@ -71,7 +71,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
         conversationList = ConversationDataProvider.findOrCreateUserConversationList(contentId)
         // Each resume adds a listener; onPause removes them all, so listeners never pile up across
         // resume cycles.
-        conversationList.addChangeListener { updateContent(it) }
+        conversationList.addChangeListener<UserConversationList> { updateContent(it) }
         // Restarts paging from FIRST_PAGE on every resume; the passed flag is what the listener
         // receives, so a returning user sees a fresh first page.
         endlessScrollListener.resetPagination(true)
@@ -134,13 +134,13 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
                 conversationList ?: return
                 // An empty page marks the end, so no further pages are requested; nothing is
                 // stored for that page.
-                if(conversationList.isEmpty) {
+                if(conversationList.isEmpty()) {
                     endlessScrollListener.onEndReached()
                 } else {
                     ConversationDataProvider.updateConversationList(contentId, conversationList, page)
                     // Advances from the last loaded page, treating an unset currentPage as 0, so
                     // after page 1 succeeds nextPage is 2.
-                    endlessScrollListener.nextPage = (endlessScrollListener.currentPage ?: 0) + 1
+                    endlessScrollListener.setNextPage((endlessScrollListener.currentPage ?: 0) + 1)
                 }
             }
             override fun onError(call: Call<ConversationList>, response: Response<ConversationList>?) {

@@ -69,7 +69,7 @@ class ProfileFragment : ContentFragment<User>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
-        setScreenTheme(ToolbarManager.ToolbarStyle.TRANSPARENT)
+        screenTheme = ToolbarManager.ToolbarStyle.TRANSPARENT
         return binding.root
     }
 

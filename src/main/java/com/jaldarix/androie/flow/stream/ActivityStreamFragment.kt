@@ -22,7 +22,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
     /**
      * Scroll listener that enables pagination
      */
-    val scrollListener = object : PaginatedOnScrollListener<Long?>(null) {
+    val scrollListener: PaginatedOnScrollListener<Long?> = object : PaginatedOnScrollListener<Long?>(null) {
         override fun onLoadMore(currentPage: Long?) {
             RestApis.geniusAPI.getActivityStream(currentPage).enqueue(activityStreamCallback)
         }
@@ -31,7 +31,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
             activityStreamLineItemsSection.setLoading(isLoading)
             if (!isLoading) {
                 // Stops the pull-to-refresh spinner once any page load finishes.
-                isRefreshing = false
+                setRefreshing(false)
             }
         }
     }
@@ -46,7 +46,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
                     // The last item's timestamp becomes the next page key; a non-positive
                     // timestamp ends pagination.
                     if (timestamp > 0) {
-                        scrollListener.nextPage = timestamp
+                        scrollListener.setNextPage(timestamp)
                     } else {
                         scrollListener.onEndReached()
                     }
@@ -76,10 +76,10 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        refreshEnabled = true
+        setRefreshEnabled(true)
         // The layout manager must be set before attaching so the listener can measure scroll
         // position.
-        scrollListener.setLinearLayoutManager(layoutManager)
+        scrollListener.linearLayoutManager = layoutManager
         val rv = recyclerView
         if (rv != null) {
             scrollListener.attachToRecyclerView(rv)
@@ -89,7 +89,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
     override fun onResume() {
         super.onResume()
         toolbarManager.showNavigationMenu()
-        toolbarManager.title = getString(R.string.notifications_me)
+        toolbarManager.setTitle(getString(R.string.notifications_me))
     }
 
     override fun onDestroy() {
@@ -157,7 +157,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
         @JvmStatic
         fun newInstance(id: Long): ActivityStreamFragment {
             val fragment = ActivityStreamFragment()
-            ContentFragment.Companion.setArguments(fragment, id)
+            ContentFragment.setArguments(fragment, id)
             return fragment
         }
     }

@@ -107,7 +107,7 @@ class VideoSeriesFragment :
         // The listener must exist before any result arrives, because the result observer calls
         // setNextPage or onEndReached on it.
         scrollListener = object: PaginatedOnScrollListener<String>(null) {
-            override fun onLoadMore(nextPage: String) {
+            override fun onLoadMore(nextPage: String?) {
                 // The cursor is taken from the ViewModel, not from nextPage; a null currentPage
                 // marks the first page, which the data provider treats differently.
                 viewModel.loadVideoSeriesFromRemote(contentId, viewModel.nextCursor, scrollListener.currentPage == null)

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
  * Pages are opaque to this class: callers decide what follows currentPage via setNextPage, and
  * resetPagination returns to initialPage.
  */
-abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
+abstract class PaginatedOnScrollListener<T>(private val initialPage: T?) :
     RecyclerView.OnScrollListener() {
     /**
      * Must be set before scrolling matters; while null, onScrolled never triggers a load.
      */
     var linearLayoutManager: LinearLayoutManager? = null
     private var isLoading: Boolean = false
-    var currentPage: T = initialPage
+    var currentPage: T? = initialPage
         private set
     private var shouldLoadNext: Boolean = true
     private val visibleThreshold = 5
-    abstract fun onLoadMore(nextPage: T)
+    abstract fun onLoadMore(nextPage: T?)
     abstract fun onLoadingStateChanged(loading: Boolean)
     /**
      * The callback fires before isLoading changes, so during onLoadingStateChanged the flag still
@@ -56,7 +56,7 @@ abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
         }
     }
 
-    private fun load(page: T) {
+    private fun load(page: T?) {
         onLoadMore(page)
     }
 
