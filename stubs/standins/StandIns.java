@@ -32,6 +32,7 @@ public final class StandIns {
         startWebApi(context);
         AdServerStandIn.start(context);
         MixpanelServer.start(context);
+        FacebookLoginStandIn.start(context);
     }
 
     /** The app's web API and the embed service, set as the app's base URL settings. */

@@ -36,6 +36,7 @@ public abstract class RealmObject implements RealmModel {
     public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {
         if (listener == null) throw new IllegalArgumentException("Listener should not be null");
         if (!isManaged()) throw new IllegalArgumentException("Only managed objects can be observed.");
+        final RealmChangeListener<E> callback = listener;
         realmStore.addObserver(new MemoryStore.OwnedObserver(this, listener) {
             private List<Object> seen = snapshot();
 
@@ -50,7 +51,7 @@ public abstract class RealmObject implements RealmModel {
             @Override
             @SuppressWarnings("unchecked")
             void call() {
-                listener.onChange((E) RealmObject.this);
+                callback.onChange((E) RealmObject.this);
             }
         });
     }

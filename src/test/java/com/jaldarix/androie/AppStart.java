@@ -3,6 +3,7 @@ package com.jaldarix.androie;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,6 +115,15 @@ public class AppStart {
 
     /** The activity that a started activity led to, or the same one. */
     private static Activity current(Activity from) {
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
+        Instrumentation.ActivityResult answer = forResult == null ? null : signInAnswer(forResult.intent);
+        if (answer != null) {
+            shadowOf(from).getNextStartedActivityForResult();
+            shadowOf(from).getNextStartedActivity();
+            shadowOf(from).receiveResult(forResult.intent, answer.getResultCode(), answer.getResultData());
+            idle();
+            return current(from);
+        }
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || next.getComponent() == null) return from;
         try {
@@ -124,6 +135,14 @@ public class AppStart {
             System.out.println("started " + next.getComponent().getClassName() + ", not built yet");
             return from;
         }
+    }
+
+    /** Google's and Facebook's sign-in screens are answered by their stand-ins (stubs/standins). */
+    private static Instrumentation.ActivityResult signInAnswer(Intent intent) {
+        String screen = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
+        if (screen.equals(standins.GoogleSignInStandIn.SIGN_IN_SCREEN)) return standins.GoogleSignInStandIn.answer(intent);
+        if (screen.equals(standins.FacebookLoginStandIn.LOGIN_SCREEN)) return standins.FacebookLoginStandIn.answer(intent);
+        return null;
     }
 
     private static View find(View v, String key, Resources res) {
