@@ -1338,6 +1338,14 @@ public final class WebApiServer {
                 v.addProperty("unread_messages_count", n);
                 v.addProperty("unread", n > 0);
                 v.remove("read_at");
+                // contacts are the other people in the conversation, as the screens show them
+                JsonArray others = new JsonArray();
+                for (JsonElement u : v.getAsJsonArray("contacts")) {
+                    if (num(u.getAsJsonObject(), "id") != uid) {
+                        others.add(u);
+                    }
+                }
+                v.add("contacts", others);
             }
             return p;
         }
