@@ -1,0 +1,174 @@
+package com.jaldarix.androie.flow.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.jaldarix.androie.R
+import com.jaldarix.androie.coordinator.SessionCoordinator
+import com.jaldarix.androie.coordinator.SocialAccountsCoordinator
+import com.jaldarix.androie.flow.AccountScreens.answerSignIn
+import com.jaldarix.androie.flow.AccountScreens.clickText
+import com.jaldarix.androie.flow.AccountScreens.drawer
+import com.jaldarix.androie.flow.AccountScreens.find
+import com.jaldarix.androie.flow.AccountScreens.items
+import com.jaldarix.androie.flow.AccountScreens.open
+import com.jaldarix.androie.flow.AccountScreens.shown
+import com.jaldarix.androie.flow.AccountScreens.signIn
+import com.jaldarix.androie.flow.AccountScreens.start
+import com.jaldarix.androie.flow.AccountScreens.waitFor
+import com.jaldarix.androie.flow.auth.AuthFragmentBindable.AuthState
+import com.jaldarix.androie.flow.main.MainActivity
+import com.jaldarix.androie.flow.settings.SettingsAccountItem
+import com.jaldarix.androie.flow.settings.SettingsFragment
+import com.jaldarix.androie.persistence.DataProvider
+import com.jaldarix.androie.view.navigation.NavigationItemType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standins.FacebookLoginStandIn
+import standins.GoogleSignInStandIn
+import standins.StandIns
+
+/** Jobs 25 and 26: the auth screen, Google and Facebook sign-in, linking accounts in settings. */
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        activity = start()
+    }
+
+    @After
+    fun tearDown() {
+        if (SessionCoordinator.getInstance().loggedIn) SessionCoordinator.getInstance().logout()
+        GoogleSignInStandIn.removeAccount()
+        FacebookLoginStandIn.removeAccount()
+    }
+
+    private fun auth(state: AuthState): View {
+        activity.showAuthFragment(state)
+        return shown<AuthFragment>(activity).requireView()
+    }
+
+    private fun type(form: View, id: Int, text: String) {
+        form.findViewById<EditText>(id).setText(text)
+    }
+
+    private fun submit(form: View) {
+        form.findViewById<View>(R.id.submit).performClick()
+    }
+
+    private fun error(form: View): String {
+        val error = form.findViewById<TextView>(R.id.error)
+        waitFor("an error message") { error.visibility == View.VISIBLE && error.text.isNotEmpty() }
+        return error.text.toString()
+    }
+
+    private fun closed() = activity.supportFragmentManager.fragments.none { it is AuthFragment }
+
+    @Test
+    fun signInRefusesAWrongPasswordWithTheServersMessageAndTheDrawerFollowsTheSession() {
+        assertTrue(NavigationItemType.SIGN_UP in drawer(activity))
+        val form = auth(AuthState.SIGN_IN)
+        type(form, R.id.username, "mira")
+        type(form, R.id.password, "wrong")
+        submit(form)
+        assertEquals("Invalid login or password.", error(form))
+        assertFalse(SessionCoordinator.getInstance().loggedIn)
+
+        type(form, R.id.password, "lantern-42")
+        submit(form)
+        waitFor("the session") { SessionCoordinator.getInstance().loggedIn && closed() }
+        assertEquals(1L, SessionCoordinator.getInstance().userId)
+        assertTrue(NavigationItemType.NOTIFICATIONS in drawer(activity))
+        assertFalse(NavigationItemType.SIGN_UP in drawer(activity))
+
+        open("settings")
+        clickText(shown<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_sign_out))
+        waitFor("the sign-out") { !SessionCoordinator.getInstance().loggedIn }
+        assertTrue(NavigationItemType.SIGN_UP in drawer(activity))
+        assertFalse(NavigationItemType.NOTIFICATIONS in drawer(activity))
+    }
+
+    @Test
+    fun signUpStartsASessionAndPasswordResetIsSentForAKnownAccountOnly() {
+        var form = auth(AuthState.SIGN_UP)
+        type(form, R.id.username, "wren")
+        type(form, R.id.email, "wren@example.org")
+        type(form, R.id.password, "kestrel-55")
+        submit(form)
+        waitFor("the new session") { SessionCoordinator.getInstance().loggedIn && closed() }
+        assertEquals("wren", DataProvider().currentUser()!!.login)
+        SessionCoordinator.getInstance().logout()
+
+        form = auth(AuthState.FORGOT_PASSWORD)
+        type(form, R.id.username, "nobody@example.org")
+        submit(form)
+        assertTrue(error(form).startsWith("No account"))
+        type(form, R.id.username, "theo@example.org")
+        submit(form)
+        waitFor("the reset") { StandIns.webApi().passwordResets().contains("theo@example.org") && closed() }
+    }
+
+    @Test
+    fun googleSignsInTheLinkedAccountAndAnUnknownFacebookAccountSignsUpWithAChosenName() {
+        GoogleSignInStandIn.signInAs("mira@example.org", "google-token-mira")
+        var form = auth(AuthState.SIGN_IN)
+        form.findViewById<View>(R.id.google).performClick()
+        answerSignIn(activity)
+        waitFor("the Google session") { SessionCoordinator.getInstance().loggedIn }
+        assertEquals(1L, SessionCoordinator.getInstance().userId)
+        SessionCoordinator.getInstance().logout()
+
+        FacebookLoginStandIn.logInAs("5001", "facebook-token-finch")
+        form = auth(AuthState.SIGN_UP)
+        form.findViewById<View>(R.id.facebook).performClick()
+        answerSignIn(activity)
+        val chooseName = activity.getString(R.string.almost_there)
+        waitFor("the name step") { find(form, chooseName) != null }
+        assertFalse(SessionCoordinator.getInstance().loggedIn)
+        type(form, R.id.username, "finch")
+        submit(form)
+        waitFor("the Facebook sign-up") { SessionCoordinator.getInstance().loggedIn }
+        assertEquals("finch", DataProvider().currentUser()!!.login)
+        assertNotNull(DataProvider().currentUser()!!.facebookIdentity)
+    }
+
+    @Test
+    fun settingsLinksAndUnlinksGoogleAndFacebook() {
+        GoogleSignInStandIn.signInAs("theo@example.org", "google-token-theo")
+        FacebookLoginStandIn.logInAs("5002", "facebook-token-theo")
+        signIn("theo", "harbor-17")
+        open("settings")
+        val settings = shown<SettingsFragment>(activity)
+        val social = SocialAccountsCoordinator.instance
+
+        clickText(settings.requireView(), activity.getString(R.string.settings_connect_google))
+        answerSignIn(activity)
+        waitFor("Google linked") { social.isLoggedIntoGoogle() }
+        clickText(settings.requireView(), activity.getString(R.string.settings_connect_facebook))
+        answerSignIn(activity)
+        waitFor("Facebook linked") { social.isLoggedIntoFacebook() }
+        waitFor("both accounts listed") { items(settings).count { it is SettingsAccountItem } == 2 }
+        assertEquals("theo", social.googleUsername())
+
+        // Google's row comes first; each remove button unlinks its account on the server
+        fun remove() = (settings.requireView().findViewById<View>(R.id.account_remove)).performClick()
+        remove()
+        waitFor("Google unlinked") { !social.isLoggedIntoGoogle() }
+        waitFor("Facebook's row left") { items(settings).count { it is SettingsAccountItem } == 1 }
+        remove()
+        waitFor("Facebook unlinked") { !social.isLoggedIntoFacebook() }
+        waitFor("both connect rows back") {
+            find(settings.requireView(), activity.getString(R.string.settings_connect_google)) != null &&
+                find(settings.requireView(), activity.getString(R.string.settings_connect_facebook)) != null
+        }
+    }
+}
