@@ -275,7 +275,7 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment {
      * Add disposables if subscribing to network calls in this method, because it may be called
      * multiple times.
      */
-    protected void setContent(@NonNull final T content) {
+    protected void setContent(final T content) {
         this.content = content;
         if (getView() == null) {
             return;
