@@ -32,8 +32,8 @@ class AlbumCarouselSection : Section() {
                     SimpleCarouselItem(
                         album.id,
                         coverArtUrl,
-                        SimpleCarouselItem.getFullMargin(),
-                        SimpleCarouselItem.getSmallMargin()
+                        SimpleCarouselItem.fullMargin,
+                        SimpleCarouselItem.smallMargin
                     )
                 }
                 // For 3 albums, 1..1 matches only index 1; for 2 albums the range is empty.
@@ -41,16 +41,16 @@ class AlbumCarouselSection : Section() {
                     SimpleCarouselItem(
                         album.id,
                         coverArtUrl,
-                        SimpleCarouselItem.getNoMargin(),
-                        SimpleCarouselItem.getSmallMargin()
+                        SimpleCarouselItem.noMargin,
+                        SimpleCarouselItem.smallMargin
                     )
                 }
                 else -> {
                     SimpleCarouselItem(
                         album.id,
                         coverArtUrl,
-                        SimpleCarouselItem.getNoMargin(),
-                        SimpleCarouselItem.getFullMargin()
+                        SimpleCarouselItem.noMargin,
+                        SimpleCarouselItem.fullMargin
                     )
                 }
             }

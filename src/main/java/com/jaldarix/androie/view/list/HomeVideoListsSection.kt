@@ -61,7 +61,7 @@ class HomeVideoListsSection : Section() {
      */
     private class VideoListContentItem(val video: AnyTinyVideo) : AnyHomepageContentItem {
 
-        override var contentType = "video"
+        override var contentType: String? = "video"
 
         override val isVideo = true
         override val isArticle = false

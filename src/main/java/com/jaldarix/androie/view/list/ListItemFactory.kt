@@ -55,7 +55,7 @@ class ListItemFactory(
         fun makeSearchListItems(hits: List<*>): List<Group> {
             val items = mutableListOf<Group>()
             for (hitObj in hits) {
-                val hit: Hit = hitObj as? Hit ?: continue
+                val hit: Hit<*> = hitObj as? Hit<*> ?: continue
                 val item: BindableItem<*>? = when (hit.type) {
                     "artist" -> ArtistItem(hit.result as TinyArtist)
                     "article" -> ArticleItem(hit.result as TinyArticle)
@@ -109,8 +109,8 @@ class ListItemFactory(
                     is TableCellSpan -> TextColumnItem(text, movementMethod, span.columnCount)
                     is AdPlaceholderSpan -> MLAdViewItem(
                             AdConfig(AdSection.SONG_INREAD,
-                                    backgroundColorAttr = R.attr.contentBackground,
-                                    placeholderColorAttr = R.attr.contentBackground),
+                                    adBackground = R.attr.contentBackground,
+                                    containerBackground = R.attr.contentBackground),
                             adViewLoaderWrapped)
                     else -> HorizontalRuleItem(viewType)
                 }

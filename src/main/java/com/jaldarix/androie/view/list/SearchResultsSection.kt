@@ -64,8 +64,8 @@ class SearchResultsSection(context: Context, searchContent: SearchSectionList) :
                 items.add(2, MLAdViewItem(
                     AdConfig(
                         AdSection.SEARCH_RESULTS,
-                        backgroundAttr = R.attr.listBackground,
-                        placeholderBackgroundAttr = R.attr.listBackground
+                        adBackground = R.attr.listBackground,
+                        containerBackground = R.attr.listBackground
                     )
                 ))
             }

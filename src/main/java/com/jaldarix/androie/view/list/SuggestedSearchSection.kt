@@ -34,8 +34,8 @@ class SuggestedSearchSection(context: Context, content: List<Any>): Section() {
       itemsToDisplay.forEach {
         // Entries of any other type are skipped without adding an item.
         when (it) {
-          is TinyArtist -> add(SavedSearchItem(it.name))
-          is TinySong -> add(SavedSearchItem(it.title))
+          is TinyArtist -> add(SavedSearchItem(it.name.orEmpty()))
+          is TinySong -> add(SavedSearchItem(it.title.orEmpty()))
           is TinyAlbum -> add(SavedSearchItem(it.name))
         }
       }

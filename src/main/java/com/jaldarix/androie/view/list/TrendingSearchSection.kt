@@ -29,7 +29,7 @@ class TrendingSearchSection(context: Context, content: List<TinySong>) : Section
       )
 
       itemsToDisplay.forEach {
-        add(SavedSearchItem(it.title))
+        add(SavedSearchItem(it.title.orEmpty()))
       }
       setFooter(FooterItem())
     }

@@ -22,7 +22,11 @@ class CarouselItem : BindableItem<ItemCarouselBinding>() {
     onCarouselItemClickListener?.invoke(item)
   }
   val adapter = GeniusGroupAdapter(onItemClickListener)
-  var onCarouselItemClickListener: ((Group) -> Unit)? = null
+  private var onCarouselItemClickListener: ((Group) -> Unit)? = null
+
+  fun setOnCarouselItemClickListener(listener: (Group) -> Unit) {
+    onCarouselItemClickListener = listener
+  }
 
   /**
    * Each bind creates a fresh layout manager and keeps the latest view and manager in fields.

@@ -43,7 +43,7 @@ class MessageImageItem(
         // to the constructor and to bind.
         ImageItem(0, imageUrl, imageNode, linkNode, user).bind(viewBinding.imageLayout, imageNode, linkNode, user)
 
-        viewBinding.imageLayout.setBackgroundColor(
+        viewBinding.imageLayout.root.setBackgroundColor(
                 ThemeUtil.getColor(viewBinding.root.context, R.attr.listBackground))
     }
 

@@ -32,7 +32,7 @@ class ProfileInfoItem(private val user: User) : BindableItem<ItemProfileInfoBind
         } else {
             viewBinding.name = "@${user.login}"
         }
-        viewBinding.iq = TextUtil.formatWithCommas(user.iq)
+        viewBinding.iq = TextUtil.formatWithCommas(user.iq.toLong())
 
         if (shouldShowDisplayRole) {
             viewBinding.displayRoleVisibility = View.GONE

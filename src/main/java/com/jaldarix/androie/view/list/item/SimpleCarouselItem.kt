@@ -7,7 +7,7 @@ import com.xwray.groupie.databinding.BindableItem
 
 class SimpleCarouselItem constructor(
     @JvmField val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val marginStart: Int = smallMargin,
     private val marginEnd: Int = smallMargin
 ) : BindableItem<ItemCarouselSongBinding>() {

@@ -6,7 +6,7 @@ import com.xwray.groupie.databinding.BindableItem
 
 class VideoCarouselItem(
     @JvmField val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val marginStart: Int = SimpleCarouselItem.smallMargin,
     private val marginEnd: Int = SimpleCarouselItem.smallMargin
 ) : BindableItem<ItemCarouselVideoBinding>() {

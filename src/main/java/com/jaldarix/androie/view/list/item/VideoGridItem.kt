@@ -6,7 +6,7 @@ import com.xwray.groupie.databinding.BindableItem
 
 class VideoGridItem(
     private val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val title: String
 ) :
     BindableItem<ItemGridVideoBinding>() {

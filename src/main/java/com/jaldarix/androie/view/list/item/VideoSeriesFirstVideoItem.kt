@@ -13,7 +13,7 @@ class VideoSeriesFirstVideoItem(video: Video) : BindableItem<ItemVideoSeriesFirs
 
     private val id: Long = video.id
     private val title: String? = video.title
-    private val imageUrl: String = video.tiny.posterUrl
+    private val imageUrl: String? = video.tiny.posterUrl
 
     /**
      * Item id is the video id so diffing keeps the same row across updates.
@@ -24,6 +24,6 @@ class VideoSeriesFirstVideoItem(video: Video) : BindableItem<ItemVideoSeriesFirs
 
     override fun bind(viewBinding: ItemVideoSeriesFirstVideoBinding, position: Int) {
         viewBinding.imageUrl = imageUrl
-        viewBinding.title = title
+        viewBinding.setTitle(title)
     }
 }

@@ -13,9 +13,9 @@ class VideoSeriesSection : Section() {
         carouselItem.setOnCarouselItemClickListener { item ->
             if (item is VideoCarouselItem) {
                 if (!item.isViewMore) {
-                    NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoWithId(item.id))
+                    NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().videoWithId(item.id))
                 } else {
-                    NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoSeriesWithId(item.id))
+                    NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().videoSeriesWithId(item.id))
                 }
             }
         }

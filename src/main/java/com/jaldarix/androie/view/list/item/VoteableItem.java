@@ -36,7 +36,7 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
         this.voteFailedCallback = voteFailedCallback;
     }
 
-    public Voteable getVoteable() {
+    public V getVoteable() {
         return voteable;
     }
 
