@@ -10,7 +10,7 @@ import com.xwray.groupie.OnItemClickListener
 class ObservableGroupAdapter(onItemClickListener: OnItemClickListener) : GeniusGroupAdapter(onItemClickListener) {
 
     interface OnViewBoundListener {
-        fun onViewBound(item: Item<*>?, position: Int)
+        fun onViewBound(item: Item<*>, position: Int)
     }
 
     /**

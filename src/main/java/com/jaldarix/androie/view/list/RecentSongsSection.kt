@@ -8,6 +8,7 @@ import com.jaldarix.androie.view.FooterItem
 import com.jaldarix.androie.view.list.item.CarouselItem
 import com.jaldarix.androie.view.list.item.HeaderItem
 import com.jaldarix.androie.view.list.item.SimpleCarouselItem
+import com.xwray.groupie.Group
 import com.xwray.groupie.Section
 
 /**
@@ -51,7 +52,7 @@ class RecentSongsSection : Section() {
         // if there are no items, we don't want to show the section
         if (items.isEmpty()) {
             // Clearing the children lets hide-when-empty hide the header and footer.
-            update(emptyList())
+            update(emptyList<Group>())
         } else {
             // The same carousel item is reused; only its inner adapter content changes.
             carouselItem.adapter.update(items)

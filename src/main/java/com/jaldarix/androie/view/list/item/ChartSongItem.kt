@@ -47,14 +47,15 @@ class ChartSongItem(
     override fun bind(viewBinding: ItemChartSongBinding, position: Int) = with(viewBinding) {
         setSongId(_songId)
         setArtist(artistName)
-        setTitle(title)
+        // Inside with(viewBinding) the binding's own getters would win, so the item's fields are named
+        setTitle(this@ChartSongItem.title)
         setIndex(_index)
         setArtworkImageUrl(artworkUrl)
-        setConcurrents(concurrents.toLong().let(TextUtil::formatLargeNumber))
-        setPageviews(pageviews.toLong().let(TextUtil::formatLargeNumber))
-        setShowStats(showStats)
-        setShowIndex(showIndex)
-        setHot(hot)
+        setConcurrents(this@ChartSongItem.concurrents.toLong().let(TextUtil::formatLargeNumber))
+        setPageviews(this@ChartSongItem.pageviews.toLong().let(TextUtil::formatLargeNumber))
+        setShowStats(this@ChartSongItem.showStats)
+        setShowIndex(this@ChartSongItem.showIndex)
+        setHot(this@ChartSongItem.hot)
     }
 
     override val songId: Long = _songId

@@ -10,7 +10,7 @@ import com.xwray.groupie.databinding.BindableItem
 class SettingsValueItem @JvmOverloads constructor(
     val title: String,
     val value: String?,
-    val tag: String? = null
+    val tag: Int? = null
 ) : BindableItem<ItemSettingsValueBinding>() {
 
     override fun getLayout(): Int = R.layout.item_settings_value

@@ -40,6 +40,14 @@ public abstract class VoteableGroup extends ExpandableGroup {
         return voteable;
     }
 
+    public List<BindableItem> getUpvoteColumn() {
+        return upvoteColumn;
+    }
+
+    public List<BindableItem> getDownvoteColumn() {
+        return downvoteColumn;
+    }
+
     public void setLoadingItem(Item loadingItem) {
         this.loadingItem = loadingItem;
     }

@@ -17,6 +17,10 @@ public class VoterItem extends BindableItem<ItemVoterBinding> {
         this.upvote = upvote;
     }
 
+    public boolean isUpvote() {
+        return upvote;
+    }
+
     public TinyUser getUser() {
         return user;
     }
