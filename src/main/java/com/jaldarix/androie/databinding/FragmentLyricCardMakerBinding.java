@@ -19,7 +19,10 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   public final android.widget.LinearLayout cardsContainer;
 
   @NonNull
-  public final android.widget.TextView errorView;
+  public final android.widget.LinearLayout errorView;
+
+  @NonNull
+  public final android.widget.ImageView imageRefresh;
 
   @NonNull
   public final com.jaldarix.androie.view.widget.SelectableText lyricsTextView;
@@ -30,18 +33,25 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final android.widget.TextView textError;
+
   private FragmentLyricCardMakerBinding(@NonNull android.widget.LinearLayout rootView,
       @NonNull android.widget.LinearLayout cardsContainer,
-      @NonNull android.widget.TextView errorView,
+      @NonNull android.widget.LinearLayout errorView,
+      @NonNull android.widget.ImageView imageRefresh,
       @NonNull com.jaldarix.androie.view.widget.SelectableText lyricsTextView,
       @NonNull android.widget.ProgressBar progressBar,
-      @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+      @NonNull androidx.recyclerview.widget.RecyclerView recyclerView,
+      @NonNull android.widget.TextView textError) {
     this.rootView = rootView;
     this.cardsContainer = cardsContainer;
     this.errorView = errorView;
+    this.imageRefresh = imageRefresh;
     this.lyricsTextView = lyricsTextView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.textError = textError;
   }
 
   @Override
@@ -76,8 +86,14 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
       }
 
       id = R.id.error_view;
-      android.widget.TextView errorView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.image_refresh;
+      android.widget.ImageView imageRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (imageRefresh == null) {
         break missingId;
       }
 
@@ -99,7 +115,13 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardMakerBinding((android.widget.LinearLayout) rootView, cardsContainer, errorView, lyricsTextView, progressBar, recyclerView);
+      id = R.id.text_error;
+      android.widget.TextView textError = ViewBindings.findChildViewById(rootView, id);
+      if (textError == null) {
+        break missingId;
+      }
+
+      return new FragmentLyricCardMakerBinding((android.widget.LinearLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.jaldarix.androie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.flow.song.SongHeaderBindable;
 import com.jaldarix.androie.view.ImageListener;
@@ -31,6 +33,12 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
   @NonNull
   public final ParallaxImageView headerImage;
 
+  @NonNull
+  public final FrameLayout loader;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerViewContainer;
+
   /**
    * Binding of the included header_song layout rather than a plain view.
    */
@@ -49,11 +57,14 @@ public abstract class FragmentSongBinding extends ViewDataBinding {
 
   protected FragmentSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, FloatingActionButton fab,
-      ParallaxImageView headerImage, HeaderSongBinding songHeader) {
+      ParallaxImageView headerImage, FrameLayout loader, ShimmerFrameLayout shimmerViewContainer,
+      HeaderSongBinding songHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.fab = fab;
     this.headerImage = headerImage;
+    this.loader = loader;
+    this.shimmerViewContainer = shimmerViewContainer;
     this.songHeader = songHeader;
   }
 

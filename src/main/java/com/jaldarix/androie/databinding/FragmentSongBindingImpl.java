@@ -25,8 +25,8 @@ public class FragmentSongBindingImpl extends FragmentSongBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Nine bound slots: index 0 is the root, 1 to 3 are the views with ids, and 4 to 8 are the
-    // included layouts.
+    // Eleven bound slots: index 0 is the root, 1 to 3 are the bound views, 4 to 8 are the
+    // included layouts, and 9 and 10 the loading placeholder views with ids.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The five includes belong to the view at index 1 and fill slots 4 to 8 in the order they are
     // listed.
@@ -34,7 +34,9 @@ public class FragmentSongBindingImpl extends FragmentSongBinding {
         new String[] {"content_list", "content_error", "content_empty", "content_loading", "header_song"},
         new int[] {4, 5, 6, 7, 8},
         new int[] {R.layout.content_list, R.layout.content_error, R.layout.content_empty, R.layout.content_loading, R.layout.header_song});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.loader, 9);
+    sViewsWithIds.put(R.id.shimmer_view_container, 10);
   }
 
   @NonNull
@@ -61,8 +63,8 @@ public class FragmentSongBindingImpl extends FragmentSongBinding {
 
   public FragmentSongBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // mapBindings fills a nine-entry array that the private constructor reads by index.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    // mapBindings fills an eleven-entry array that the private constructor reads by index.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentSongBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -73,6 +75,8 @@ public class FragmentSongBindingImpl extends FragmentSongBinding {
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
         , (com.jaldarix.androie.view.widget.ParallaxImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[9]
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[10]
         , (com.jaldarix.androie.databinding.HeaderSongBinding) bindings[8]
         );
     // Clearing the tags removes the markers that the layout compiler wrote into the view tags, so

@@ -193,8 +193,8 @@ public class HeaderReferentBindingImpl extends HeaderReferentBinding  {
         // With no observable, description stays false, so the header is put in its non-description
         // state.
         if ((dirtyFlags & 0x13L) != 0) {
-            this.collapsingHeader.setTitleCollapseModeApp(description);
-            this.collapsingHeader.setHeaderState(description);
+            this.collapsingHeader.setTitleCollapseModeApp(((description) ? (com.jaldarix.androie.view.widget.CollapsingHeader.SHRINK) : (com.jaldarix.androie.view.widget.CollapsingHeader.NONE)));
+            this.collapsingHeader.setHeaderState(((description) ? (com.jaldarix.androie.view.widget.CollapsingHeader.NORMAL) : (com.jaldarix.androie.view.widget.CollapsingHeader.PIN_COLLAPSED)));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             com.jaldarix.androie.view.Bindings.setText(this.title, referentTextGetReferentText);

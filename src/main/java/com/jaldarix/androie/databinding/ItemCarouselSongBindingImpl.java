@@ -161,7 +161,7 @@ public class ItemCarouselSongBindingImpl extends ItemCarouselSongBinding  {
             com.jaldarix.androie.view.Bindings.loadFullBleedImage(this.image,
                 imageUrl,
                 androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(image, R.color.image_placeholder_light)),
-                (android.graphics.drawable.Drawable) null);
+                (com.jaldarix.androie.view.ImageListener) null);
         }
     }
 }

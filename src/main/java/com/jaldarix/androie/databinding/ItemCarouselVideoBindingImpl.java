@@ -191,7 +191,7 @@ public class ItemCarouselVideoBindingImpl extends ItemCarouselVideoBinding  {
             com.jaldarix.androie.view.Bindings.loadFullBleedImage(this.image,
                 imageUrl,
                 androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(image, R.color.image_placeholder_dark)),
-                (android.graphics.drawable.Drawable) null);
+                (com.jaldarix.androie.view.ImageListener) null);
         }
         // In this item the margins go on the container, whereas the song item puts them on the
         // image.

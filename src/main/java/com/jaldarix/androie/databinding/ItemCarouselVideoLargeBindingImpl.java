@@ -224,7 +224,7 @@ public class ItemCarouselVideoLargeBindingImpl extends ItemCarouselVideoLargeBin
             com.jaldarix.androie.view.Bindings.loadFullBleedImage(this.image,
                 imageUrl,
                 androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(image, R.color.image_placeholder_dark)),
-                (android.graphics.drawable.Drawable) null);
+                (com.jaldarix.androie.view.ImageListener) null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Unlike the other carousel items, the margin values become container padding, so the

@@ -102,6 +102,11 @@ public class ItemCreditsStatsBindingImpl extends ItemCreditsStatsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -128,7 +128,7 @@ public class ItemGridVideoBindingImpl extends ItemGridVideoBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The last drawable argument is always null here.
-            com.jaldarix.androie.view.Bindings.loadFullBleedImage(this.image, imageUrl, imagePlaceholderDarkImageViewAndroidColorColor, (android.graphics.drawable.Drawable) null);
+            com.jaldarix.androie.view.Bindings.loadFullBleedImage(this.image, imageUrl, imagePlaceholderDarkImageViewAndroidColorColor, (com.jaldarix.androie.view.ImageListener) null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);

@@ -19,6 +19,9 @@ public abstract class ItemImageBodyBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mImageUrl;
 
+  @Bindable
+  protected int mBackgroundColor;
+
   protected ItemImageBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.jaldarix.androie.view.widget.ContentSizeAwareImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,6 +33,12 @@ public abstract class ItemImageBodyBinding extends ViewDataBinding {
   @Nullable
   public java.lang.String getImageUrl() {
     return mImageUrl;
+  }
+
+  public abstract void setBackgroundColor(int backgroundColor);
+
+  public int getBackgroundColor() {
+    return mBackgroundColor;
   }
 
   @NonNull

@@ -41,7 +41,7 @@ public class ItemImageBodyBindingImpl extends ItemImageBodyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,6 +62,9 @@ public class ItemImageBodyBindingImpl extends ItemImageBodyBinding {
         if (com.jaldarix.androie.BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
+        else if (com.jaldarix.androie.BR.backgroundColor == variableId) {
+            setBackgroundColor((int) variable);
+        }
         else {
             variableSet = false;
         }
@@ -74,6 +77,15 @@ public class ItemImageBodyBindingImpl extends ItemImageBodyBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.jaldarix.androie.BR.imageUrl);
+        super.requestRebind();
+    }
+
+    public void setBackgroundColor(int BackgroundColor) {
+        this.mBackgroundColor = BackgroundColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.jaldarix.androie.BR.backgroundColor);
         super.requestRebind();
     }
 
@@ -90,8 +102,12 @@ public class ItemImageBodyBindingImpl extends ItemImageBodyBinding {
             mDirtyFlags = 0;
         }
         java.lang.String imageUrlValue = mImageUrl;
-        if ((dirtyFlags & 0x3L) != 0) {
+        int backgroundColorValue = mBackgroundColor;
+        if ((dirtyFlags & 0x5L) != 0) {
             com.jaldarix.androie.view.Bindings.loadContentSizeAwareImage(this.image, imageUrlValue);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorValue));
         }
     }
 }

@@ -80,6 +80,11 @@ public class ItemSavedSearchBindingImpl extends ItemSavedSearchBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during the pass sets its bit again

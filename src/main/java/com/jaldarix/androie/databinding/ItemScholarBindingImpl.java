@@ -125,6 +125,11 @@ public class ItemScholarBindingImpl extends ItemScholarBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits set by a setter during this pass survive for the

@@ -80,6 +80,11 @@ public class ItemSettingsDisclosureBindingImpl extends ItemSettingsDisclosureBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a title set during this pass schedules another

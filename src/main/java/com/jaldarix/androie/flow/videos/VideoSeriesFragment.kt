@@ -68,7 +68,7 @@ class VideoSeriesFragment :
                     // Once the ViewModel reports the last page, the listener is told the end is
                     // reached so scrolling stops requesting more.
                     if(!viewModel.isLastPage)
-                        scrollListener.setNextPage(viewModel.nextCursor)
+                        scrollListener.nextPage = viewModel.nextCursor
                     else
                         scrollListener.onEndReached()
                 }
@@ -105,9 +105,9 @@ class VideoSeriesFragment :
         setRefreshEnabled(false)
 
         // The listener must exist before any result arrives, because the result observer calls
-        // setNextPage or onEndReached on it.
+        // sets nextPage or calls onEndReached on it.
         scrollListener = object: PaginatedOnScrollListener<String>(null) {
-            override fun onLoadMore(nextPage: String) {
+            override fun onLoadMore(nextPage: String?) {
                 // The cursor is taken from the ViewModel, not from nextPage; a null currentPage
                 // marks the first page, which the data provider treats differently.
                 viewModel.loadVideoSeriesFromRemote(contentId, viewModel.nextCursor, scrollListener.currentPage == null)

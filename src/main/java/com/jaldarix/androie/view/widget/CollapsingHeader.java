@@ -165,6 +165,10 @@ public class CollapsingHeader extends RelativeLayout {
     requestLayout();
   }
 
+  public boolean isPinned() {
+    return titlePinned;
+  }
+
   private void notifyTitlePinned(boolean pinned) {
     if (onTitlePinnedListener != null) {
       onTitlePinnedListener.onTitlePinned(pinned);

@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Pages are opaque to this class: callers decide what follows currentPage via setNextPage, and
- * resetPagination returns to initialPage.
+ * Pages are opaque to this class: callers decide what follows currentPage by setting nextPage, and
+ * resetPagination returns to firstPageNumber.
  */
-abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
+abstract class PaginatedOnScrollListener<T>(private val firstPageNumber: T?) :
     RecyclerView.OnScrollListener() {
     /**
      * Must be set before scrolling matters; while null, onScrolled never triggers a load.
      */
     var linearLayoutManager: LinearLayoutManager? = null
     private var isLoading: Boolean = false
-    var currentPage: T = initialPage
+    var currentPage: T? = firstPageNumber
         private set
     private var shouldLoadNext: Boolean = true
     private val visibleThreshold = 5
-    abstract fun onLoadMore(nextPage: T)
+    abstract fun onLoadMore(nextPage: T?)
     abstract fun onLoadingStateChanged(loading: Boolean)
     /**
      * The callback fires before isLoading changes, so during onLoadingStateChanged the flag still
@@ -47,7 +47,7 @@ abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
                 totalItemCount - lastVisibleItem <= visibleThreshold) {
                 setLoading(true)
                 // Posting defers onLoadMore out of the scroll callback; isLoading is already true,
-                // so further scroll events before setNextPage or onEndReached cannot queue a
+                // so further scroll events before nextPage or onEndReached cannot queue a
                 // second load.
                 recyclerView.postDelayed({
                     load(currentPage)
@@ -56,7 +56,7 @@ abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
         }
     }
 
-    private fun load(page: T) {
+    private fun load(page: T?) {
         onLoadMore(page)
     }
 
@@ -69,19 +69,21 @@ abstract class PaginatedOnScrollListener<T : Any>(private val initialPage: T) :
         }
     }
 
-    fun setNextPage(nextPage: T) {
-        this.currentPage = nextPage
-        setLoading(false)
-    }
+    var nextPage: T?
+        get() = currentPage
+        set(nextPage) {
+            this.currentPage = nextPage
+            setLoading(false)
+        }
 
     /**
      * Clears the end-reached stop but not isLoading; a load still in flight keeps scroll-triggered
-     * loads blocked until setNextPage or onEndReached.
+     * loads blocked until nextPage or onEndReached.
      */
-    fun resetPagination(reload: Boolean = true) {
-        this.currentPage = initialPage
+    fun resetPagination(startLoading: Boolean = true) {
+        this.currentPage = firstPageNumber
         this.shouldLoadNext = true
-        if (reload){
+        if (startLoading){
             load(currentPage)
         }
     }
