@@ -13,7 +13,7 @@ import com.jaldarix.androie.R;
 
 public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.LinearLayout cardsContainer;
@@ -36,7 +36,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView textError;
 
-  private FragmentLyricCardMakerBinding(@NonNull android.widget.LinearLayout rootView,
+  private FragmentLyricCardMakerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull android.widget.LinearLayout cardsContainer,
       @NonNull android.widget.LinearLayout errorView,
       @NonNull android.widget.ImageView imageRefresh,
@@ -56,7 +56,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,7 +121,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardMakerBinding((android.widget.LinearLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
+      return new FragmentLyricCardMakerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

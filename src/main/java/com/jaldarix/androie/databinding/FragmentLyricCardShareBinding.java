@@ -13,7 +13,7 @@ import com.jaldarix.androie.R;
 
 public final class FragmentLyricCardShareBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.ImageView cardImageView;
@@ -27,7 +27,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button shareBtn;
 
-  private FragmentLyricCardShareBinding(@NonNull android.widget.LinearLayout rootView,
+  private FragmentLyricCardShareBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull android.widget.ImageView cardImageView,
       @NonNull android.widget.Button doneBtn,
       @NonNull android.widget.Button saveBtn,
@@ -41,7 +41,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +88,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardShareBinding((android.widget.LinearLayout) rootView, cardImageView, doneBtn, saveBtn, shareBtn);
+      return new FragmentLyricCardShareBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardImageView, doneBtn, saveBtn, shareBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
