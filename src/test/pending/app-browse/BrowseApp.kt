@@ -1,0 +1,104 @@
+package com.jaldarix.androie.flow
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.jaldarix.androie.R
+import com.jaldarix.androie.coordinator.SessionCoordinator
+import com.jaldarix.androie.flow.main.MainActivity
+import com.jaldarix.androie.manager.NavigatorManager
+import com.jaldarix.androie.network.RestApis
+import com.jaldarix.androie.util.Prefs
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import java.time.Duration
+
+/**
+ * Opens the app as a user does for the browsing tests: the server stand-ins started with the test
+ * data (src/test/resources/webapi), past onboarding and consent, signed in when asked, then
+ * MainActivity launched; and what the tests do on its screens.
+ */
+object BrowseApp {
+    fun start(signInAs: String? = null, password: String? = null): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        StandIns.startAll(app)
+        RestApis.reset()
+        Prefs.getInstance().setOnboardingAccepted(true)
+        Prefs.getInstance().setAcceptedGDPR(true)
+        if (SessionCoordinator.getInstance().loggedIn) SessionCoordinator.getInstance().logout()
+        if (signInAs != null) signIn(signInAs, password!!)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun signIn(login: String, password: String) {
+        var failure: String? = null
+        SessionCoordinator.getInstance().loginWithUsernameAndPassword(login, password,
+            object : SessionCoordinator.OnSessionResponseListener {
+                override fun onSuccess() {}
+                override fun onAccountAvailable() {}
+                override fun onError(message: String, details: String?) {
+                    failure = message
+                }
+                override fun onNoNetworkError(e: Throwable) {
+                    failure = e.toString()
+                }
+            })
+        waitUntil("sign-in") {
+            failure?.let { fail("sign-in failed: $it") }
+            SessionCoordinator.getInstance().loggedIn
+        }
+    }
+
+    /** Runs the main looper, its clock moving on (debounced searches, frames), until the condition holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens a route as a link tap does, and returns the screen it shows. */
+    fun open(activity: MainActivity, route: String): Fragment {
+        assertTrue("no screen for $route", NavigatorManager.navigateTo(route))
+        idle()
+        return shown(activity)!!
+    }
+
+    /** The screen shown in MainActivity's content area. */
+    fun shown(activity: MainActivity): Fragment? {
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
+    }
+
+    /** The texts of the shown views under view, in layout order. */
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until the screen shows a view with exactly this text. */
+    fun waitForText(activity: MainActivity, text: String) =
+        waitUntil("\"$text\" on screen") { text in texts(activity.window.decorView) }
+
+    /** The shown view with exactly this text. */
+    fun viewWithText(view: View?, text: String): View? = when {
+        view == null || view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
