@@ -34,7 +34,7 @@ public class LyricsSuggestionStatusManager {
 
     public static final String RATIONALE_DIALOG_NOTIFICATION_ACCESS = "rationale_dialog_notification_access";
 
-    private static LyricsSuggestionStatusManager instance = new LyricsSuggestionStatusManager();
+    public static LyricsSuggestionStatusManager instance = new LyricsSuggestionStatusManager();
 
     public static LyricsSuggestionStatusManager getInstance() {
         return instance;
