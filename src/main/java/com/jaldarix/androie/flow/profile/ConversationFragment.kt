@@ -54,7 +54,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
     }
 
     internal val scrollListener = object : PaginatedOnScrollListener<Int>(
-        FIRST_PAGE
+        firstPageNumber = FIRST_PAGE
     ) {
         override fun onLoadMore(nextPage: Int?) {
             // With no conversation id there is nothing to page; the first send supplies the id and
@@ -123,7 +123,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
                     updateMessages()
                     // currentPage is null before any page has loaded, so the next page falls back
                     // to FIRST_PAGE + 1 = 2.
-                    scrollListener.setNextPage((scrollListener.currentPage ?: FIRST_PAGE) + 1)
+                    scrollListener.nextPage = (scrollListener.currentPage ?: FIRST_PAGE) + 1
                 } else {
                     // A null body is treated like the end of the list, so no further pages are
                     // requested.
@@ -273,7 +273,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
             }
             // Pagination restarts from the first page so the sent message shows up and the
             // conversation is marked read.
-            scrollListener.resetPagination(reload = true)
+            scrollListener.resetPagination(startLoading = true)
         }
 
         override fun onError(call: Call<MessageResponse>?, response: Response<MessageResponse>?) {

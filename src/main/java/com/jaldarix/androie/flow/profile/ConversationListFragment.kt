@@ -140,7 +140,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
                     ConversationDataProvider.updateConversationList(contentId, conversationList, page)
                     // Advances from the last loaded page, treating an unset currentPage as 0, so
                     // after page 1 succeeds nextPage is 2.
-                    endlessScrollListener.setNextPage((endlessScrollListener.currentPage ?: 0) + 1)
+                    endlessScrollListener.nextPage = (endlessScrollListener.currentPage ?: 0) + 1
                 }
             }
             override fun onError(call: Call<ConversationList>, response: Response<ConversationList>?) {

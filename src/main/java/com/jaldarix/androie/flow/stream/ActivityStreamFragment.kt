@@ -46,7 +46,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
                     // The last item's timestamp becomes the next page key; a non-positive
                     // timestamp ends pagination.
                     if (timestamp > 0) {
-                        scrollListener.setNextPage(timestamp)
+                        scrollListener.nextPage = timestamp
                     } else {
                         scrollListener.onEndReached()
                     }
