@@ -12,7 +12,7 @@ internal class AppsVerifyFailureHandler(private val manager: BrireNoAdsSdkManage
         // it.
         if (!manager.appsVerifyCallback.isRetrying) {
             manager.finishInit(false,
-                errorThrowable = p2
+                exception = p2
             )
         }
     }

@@ -61,8 +61,8 @@ internal class AppsVerifySuccessHandler(private val manager: BrireNoAdsSdkManage
 
 				if (!manager.appsVerifyCallback.isRetrying) {
 					manager.finishInit(false,
-						errorCode = p2.code(),
-						errorMsg = p2.message()
+						code = p2.code(),
+						message = p2.message()
 					)
 				}
 			}
@@ -72,8 +72,8 @@ internal class AppsVerifySuccessHandler(private val manager: BrireNoAdsSdkManage
 			// For HTTP error codes the status code and message are reported, not a throwable.
 			if (!manager.appsVerifyCallback.isRetrying) {
 				manager.finishInit(false,
-					errorCode = p2.code(),
-					errorMsg = p2.message()
+					code = p2.code(),
+					message = p2.message()
 				)
 			}
 		}

@@ -7,5 +7,5 @@ internal class ValidationCompleter(private val validator: DeviceValidator) : () 
     /**
      * Takes no arguments, so it can be passed where a plain callback is expected.
      */
-    override fun invoke() = validator.completeValidation()
+    override fun invoke() = validator.resetState()
 }

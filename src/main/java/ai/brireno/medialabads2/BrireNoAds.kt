@@ -57,7 +57,7 @@ open class BrireNoAds {
         if (sdkManager == null) {
             Log.v(TAG, "Initializing BrireNoAds2 - v14.13.0")
             initializeSdkComponent(context)
-            sdkManager = BrireNoAdsSdkManager.getInstance()
+            sdkManager = BrireNoAdsSdkManager.instance
             // Hand the listeners queued before initialization over to the SDK manager
             sdkInitListeners.forEach { sdkManager?.addSdkInitListener(it) }
             sdkInitListeners.clear()
@@ -111,7 +111,7 @@ open class BrireNoAds {
             Dagger.sdkComponent = sdkComponent
             // The singleton manager has to be injected before getInstance is used and initialized
             // in initialize.
-            Dagger.sdkComponent.inject(BrireNoAdsSdkManager.getInstance())
+            Dagger.sdkComponent.inject(BrireNoAdsSdkManager.instance)
         }
     }
 
@@ -167,7 +167,7 @@ open class BrireNoAds {
     companion object {
         private const val TAG = "BrireNoAds"
         // Eagerly created process-wide singleton that every caller shares.
-        private val instance = BrireNoAds()
+        internal val instance = BrireNoAds()
         const val KEY_APS_TEST = "ai.brireno.apstst"
         @JvmStatic
         /**

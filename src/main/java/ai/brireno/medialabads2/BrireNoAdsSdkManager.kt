@@ -259,7 +259,7 @@ internal class BrireNoAdsSdkManager private constructor() {
 
             // call apps verify
             val appsVerifyCall = apiManager.appsVerify(
-                brirenoId = uid,
+                uid = uid,
                 cohort = cohort
             )
             // Both handlers are set on the shared callback before enqueue, so a response can never
@@ -268,7 +268,7 @@ internal class BrireNoAdsSdkManager private constructor() {
                 onFailureCallback = AppsVerifyFailureHandler(this@BrireNoAdsSdkManager)
                 onResponseCallback = AppsVerifySuccessHandler(
                     this@BrireNoAdsSdkManager,
-                    brirenoId = uid
+                    cmpConfig = uid
                 )
             }
             appsVerifyCall.enqueue(appsVerifyCallback)
@@ -276,7 +276,7 @@ internal class BrireNoAdsSdkManager private constructor() {
         }
     }
 
-    private fun initCmpSdk(appId: String) {
+    internal fun initCmpSdk(appId: String) {
         brireNoCmp.init(
             context,
             appId,
@@ -287,9 +287,9 @@ internal class BrireNoAdsSdkManager private constructor() {
     }
 
     // Sets up the third party ad SDKs configured in the apps verify response
-    private fun initializeAdsSdkPartners(appsVerifyResponse: AppsVerifyResponse) {
+    internal fun initializeAdsSdkPartners(appsVerifyResponse: AppsVerifyResponse) {
         // Only AMAZON is handled; any other partner key is logged as an error and skipped.
-        val configs = appsVerifyResponse.sdkPartnerConfigs
+        val configs = appsVerifyResponse.getSdkPartnerConfigs()
         for (partner in configs.keys) {
             when (partner) {
                 SdkPartner.AMAZON -> {
@@ -367,7 +367,7 @@ internal class BrireNoAdsSdkManager private constructor() {
      * Can be called from auth callbacks. The state is stored before the listeners run, so a
      * listener added from inside a callback sees the final result.
      */
-    private fun finishInit(success: Boolean, code: Int? = null, message: String? = null, exception: Throwable? = null) {
+    internal fun finishInit(success: Boolean, code: Int? = null, message: String? = null, exception: Throwable? = null) {
         val finalMessage = message ?: exception?.message
 
         // save init values

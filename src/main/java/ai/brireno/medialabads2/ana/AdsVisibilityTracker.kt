@@ -138,7 +138,7 @@ class AdsVisibilityTracker {
     /**
      * Interface that surfaces the various visibility statuses that this tracker monitors.
      */
-    interface ViewableListener {
+    fun interface ViewableListener {
         /**
          * Called when the view has been viewed.
          * @param view the view that was viewed.

@@ -250,7 +250,7 @@ internal class AnaAdController(
                     fireTrackingPixels(anaBid.impressionPixels)
 
                     impressionTracked = true
-                    if (rendered && omHelper.isSessionStarted) {
+                    if (rendered && omHelper.isSessionStarted()) {
                         omHelper.signalImpression()
                     }
 
@@ -418,7 +418,7 @@ internal class AnaAdController(
                 // Report details every fifth time this state is seen
                 if (count > 0 && count % 5 == 0) {
                     val viewInfo = JsonObject()
-                    it.getLargestObstruction()?.let { view ->
+                    it.largestObstruction?.let { view ->
                         viewInfo.addProperty("id", view.id)
                         try {
                             if (view.id != View.NO_ID) viewInfo.addProperty(
@@ -570,7 +570,7 @@ internal class AnaAdController(
             return false
         }
 
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             // Consume scroll gestures.
             return true
         }

@@ -24,7 +24,7 @@ internal class AnaAdView(context: Context) : RelativeLayout(context), BannerView
     }
 
     interface EventListener {
-        fun onInterceptTouchEvent(ev: MotionEvent?): Boolean
+        fun onInterceptTouchEvent(ev: MotionEvent): Boolean
         fun onDestroy()
         fun onPause()
         fun onResume()

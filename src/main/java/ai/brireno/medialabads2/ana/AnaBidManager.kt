@@ -185,7 +185,7 @@ internal class AnaBidManager() {
             user.gender.toString(),
             user.age,
             ScreenOrientation.fromAndroidOrientation(context.resources.configuration.orientation).toString(),
-            null,
+            "android",
             deviceInfo.getNetworkType(context).index,
             user.email,
             user.phone,
@@ -201,13 +201,13 @@ internal class AnaBidManager() {
             user.uid!!,
             opportunityData,
             if (synchronousAuctions) 3000L else -1L,
-            videoRequest?.getWidthInDip(),
-            videoRequest?.getHeightInDip(),
-            videoRequest?.getType()?.getSeconds(),
-            videoRequest?.getPlacement()?.value,
-            videoRequest?.getPosition()?.value,
-            videoRequest?.getPlaybackMethod()?.value,
-            videoRequest?.getDelivery()?.value
+            videoRequest?.widthInDip,
+            videoRequest?.heightInDip,
+            videoRequest?.type?.seconds,
+            videoRequest?.placement?.value,
+            videoRequest?.position?.value,
+            videoRequest?.playbackMethod?.value,
+            videoRequest?.delivery?.value
         )
 
         val pubUid = propertyRepository.getProperty("pub_uid")
@@ -285,7 +285,7 @@ internal class AnaBidManager() {
 
             // All won bids not yet confirmed are sent, so bids whose earlier invalidation call
             // failed are retried here.
-            val idsToRemove = mutableListOf<AnaBid>()
+            val idsToRemove = arrayListOf<AnaBid>()
             idsToRemove.addAll(wonBids.values)
             val wonIds = WonBids(idsToRemove)
 

@@ -17,11 +17,11 @@ internal class RevenueAnalyticsDelegate(val analytics: Analytics): RevenueAnalyt
         val relevantPlacementId = null
         val sourcePlatformId = null
         val eventCorrelationId = null
-        val dataMetricalType = AdRevenueInfo.Constants.dataMetricalType(info.adPlatform)
+        val dataMetricalType = with(AdRevenueInfo.Constants) { info.adPlatform.dataMetricalType() }
         val adFormat = info.adFormat
         val adSource = info.adSource
-        val durationBackgrounded: Double? = null
-        val durationForegrounded: Double? = null
+        val durationBackgrounded = null
+        val durationForegrounded = null
         val revenue = info.value
 
         // Arguments are positional, not named. Reordering these lines silently shifts values into

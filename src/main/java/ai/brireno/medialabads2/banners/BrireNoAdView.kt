@@ -370,7 +370,7 @@ class BrireNoAdView : FrameLayout {
 
         // On unsupported OS versions the view stays uninitialized, and every public method only
         // logs an error.
-        if (Util.isBelowMinSdkVersion()) {
+        if (Util.isBelowMinSdkVersion) {
             return
         }
 
@@ -429,9 +429,9 @@ class BrireNoAdView : FrameLayout {
                                 componentId = componentId,
                                 adUnit = unit,
                                 adSize = adSize,
-                                bidManagerMap = bidManagerMap,
-                                adWebViews = ObservableWeakSet(),
-                                keywords = hashMapOf(),
+                                anaBidManagerMap = bidManagerMap,
+                                friendlyObstructions = ObservableWeakSet(),
+                                customTargeting = hashMapOf(),
                                 developerData = developerData,
                                 adaptiveConfig = AdaptiveConfig(isAdaptive, adaptiveHeightProvider.getHeightDp(contextWrapper ?: context))
                         )
@@ -440,8 +440,8 @@ class BrireNoAdView : FrameLayout {
                 controller.initialize(bannerComponent, controllerListener)
                 // Settings made before the ad unit arrived are stored in fields and applied here,
                 // so they are not lost.
-                controller.setLifecycleAwarenessEnabled(lifecycleAwarenessEnabled)
-                controller.setShowingDynamicContent(isShowingDynamicContent)
+                controller.lifecycleAwarenessEnabled = lifecycleAwarenessEnabled
+                controller.showingDynamicContent = isShowingDynamicContent
 
                 clickHandler = ClickHandler(unit, bannerComponent)
 
@@ -475,7 +475,7 @@ class BrireNoAdView : FrameLayout {
         set(value) {
             field = value
             if (initialized) {
-                controller.setShowingDynamicContent(value)
+                controller.showingDynamicContent = value
             }
         }
 
@@ -487,13 +487,19 @@ class BrireNoAdView : FrameLayout {
         // the ad unit arrives.
         lifecycleAwarenessEnabled = enabled
         if (initialized) {
-            controller.setLifecycleAwarenessEnabled(lifecycleAwarenessEnabled)
+            controller.lifecycleAwarenessEnabled = lifecycleAwarenessEnabled
         }
     }
 
-    // Intentionally empty.
-    fun loadAd(autoRefresh: Boolean) { }
-    fun loadAd() { }
+    /**
+     * Loads an ad; with [autoRefresh] the banner then refreshes at the ad unit's interval.
+     */
+    fun loadAd(autoRefresh: Boolean) {
+        if (checkInitialized()) {
+            controller.loadAd(autoRefresh)
+        }
+    }
+    fun loadAd() = loadAd(true)
 
     /**
      * Three-finger tap gesture: the third finger going down (pointer index 2) counts as one tap.
@@ -511,7 +517,7 @@ class BrireNoAdView : FrameLayout {
                     handler.removeCallbacks(tapCountResetter)
                     if (developerMode) {
                         tapCount = 0
-                        debugOptionsDelegate.setAdViewDevModeEnable(false)
+                        debugOptionsDelegate.isAdViewDevModeEnable = false
                     } else {
                         tapCount++
                         if (tapCount < 4) {
@@ -520,7 +526,7 @@ class BrireNoAdView : FrameLayout {
                             handler.postDelayed(tapCountResetter, 200)
                         } else {
                             tapCount = 0
-                            debugOptionsDelegate.setAdViewDevModeEnable(true)
+                            debugOptionsDelegate.isAdViewDevModeEnable = true
                         }
                     }
                 }

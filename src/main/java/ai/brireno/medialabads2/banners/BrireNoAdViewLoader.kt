@@ -176,7 +176,7 @@ class BrireNoAdViewLoader private constructor(
         val result = preloadedAdViews.poll()
         (result?.context as? MutableContextWrapper)?.baseContext = activity
 
-        result?.lifecycleAwarenessEnabled = true;
+        result?.setLifecycleAwarenessEnabled(true);
         // Obstructions are copied into the view only when it is handed out, so ones added later
         // reach only views taken after that.
         for (friendlyObstruction in friendlyObstructions) {
@@ -259,9 +259,9 @@ class BrireNoAdViewLoader private constructor(
 
             // Below the minimum SDK version the instance is returned without injection, so
             // analytics and brireNoAdViewProvider stay uninitialized and touching them throws.
-            if (Util.isBelowMinSdkVersion()) return instance;
+            if (Util.isBelowMinSdkVersion) return instance;
             // inject Dagger dependencies
-            if (!Dagger.isInitialized()) {
+            if (!Dagger.isInitialized) {
                 BrireNoAds.instance.initializeSdkComponent(activity.applicationContext)
             }
             // Runs on every call, so an existing loader has its dependencies injected again.

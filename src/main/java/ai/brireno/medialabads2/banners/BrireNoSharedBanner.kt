@@ -72,7 +72,7 @@ open class BrireNoSharedBanner : FrameLayout {
             field = value
             // Unlike the other setters, this forwards to the controller whether or not the view is
             // active.
-            sharedBannerController?.setShowPlaceholder(value)
+            sharedBannerController?.showPlaceholder = value
         }
 
     @Inject
@@ -121,7 +121,7 @@ open class BrireNoSharedBanner : FrameLayout {
      */
     var developerInfoListener: DeveloperInfoListener? = null
         set(value) {
-            sharedBannerController?.setDeveloperInfoListener(value)
+            sharedBannerController?.developerInfoListener = value
             field = value
         }
 
@@ -384,12 +384,12 @@ open class BrireNoSharedBanner : FrameLayout {
     private fun init(attrs: AttributeSet? = null) {
         // Below the minimum SDK, initialized stays false, so every public lifecycle call logs an
         // error and returns early.
-        if (Util.isBelowMinSdkVersion()) {
+        if (Util.isBelowMinSdkVersion) {
             return
         }
         // The SDK component is created on demand so that a banner inflated before SDK setup can
         // still be injected.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             context.applicationContext.let { applicationContext ->
                 BrireNoAds.getInstance()
                     .initializeSdkComponent(applicationContext)
@@ -397,7 +397,7 @@ open class BrireNoSharedBanner : FrameLayout {
         }
         // Injection must come before any use of the logger, analytics or controller, since these
         // are lateinit or nullable fields set here.
-        Dagger.getSdkComponent().inject(this)
+        Dagger.sdkComponent.inject(this)
         logger.v(logTag, "init")
         context.let { context ->
             hostActivity = context as? FragmentActivity

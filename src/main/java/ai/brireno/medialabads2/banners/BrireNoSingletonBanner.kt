@@ -22,7 +22,7 @@ class BrireNoSingletonBanner : BrireNoSharedBanner, LifecycleObserver {
 
     private fun initLifecycleObserver() {
         logger.v(singletonLogTag, "init")
-        if (Util.isBelowMinSdkVersion()) {
+        if (Util.isBelowMinSdkVersion) {
             return
         }
         // A context that is not a FragmentActivity gets no observer, so activate, deactivate and

@@ -191,7 +191,7 @@ internal abstract class AdBaseController {
         logger.v(TAG, "getApsBidAndRequestAd")
         if (apsSlotId != null) {
             if (amazonApsWrapper.isInitialized()) {
-                val adRequest = amazonApsWrapper.adRequest
+                val adRequest = amazonApsWrapper.getAdRequest()
                 // dtbAdSize may be null if the size initializer returned null for the slot.
                 adRequest.setSizes(dtbAdSize)
                 // uptimeMillis is monotonic, so the duration is not affected by wall-clock
@@ -261,7 +261,7 @@ internal abstract class AdBaseController {
     internal fun initApsSlot(adSizeInitializer: (String) -> DTBAdSize?) {
         // If several AMAZON entries carry an "id", the last one wins. Entries without config or
         // "id" leave the slot unset.
-        for ((sdkPartner, config) in adUnit.sdkPartnerConfigs) {
+        for ((sdkPartner, config) in adUnit.getSdkPartnerConfigs()) {
 
             when (sdkPartner) {
                 SdkPartner.AMAZON -> {

@@ -39,7 +39,7 @@ data class BidsRequest(
      * and toString.
      */
     @SerializedName("session_id")
-    internal val sessionId = BrireNoAdsSdkManager.getSessionId()
+    internal val sessionId = BrireNoAdsSdkManager.sessionId
 
     /**
      * Exposes the internal properties to tests; these getters only read and never change state.

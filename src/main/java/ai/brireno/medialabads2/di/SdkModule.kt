@@ -166,7 +166,7 @@ open class SdkModule(
 
     @Provides
     @Singleton
-    internal open fun provideBrireNoCmp(): BrireNoCmp = BrireNoCmp.instance
+    internal open fun provideBrireNoCmp(): BrireNoCmp = BrireNoCmp.getInstance()
 
     @Provides
     @Singleton

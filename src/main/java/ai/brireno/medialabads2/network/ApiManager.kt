@@ -20,7 +20,7 @@ import retrofit2.http.Query
 internal interface ApiManager {
 
    @POST("ana/bids/request/")
-   fun getBids(@Query("uid") uid: String, @Query("pub_uid") publisherId: String, @Body data: BidsRequest): Call<BidsResponse>
+   fun getBids(@Query("uid") uid: String, @Query("pub_uid") publisherId: String?, @Body data: BidsRequest): Call<BidsResponse>
 
    @POST("/apps/validate")
    fun validateDevice(@Query("uid") uid: String, @Body validation: DeviceValidation): Call<AppsValidateResponse>
@@ -35,7 +35,7 @@ internal interface ApiManager {
    fun countImpression(@Query("uid") uid: String, @Query("ad_unit_id") adUnitId: String, @Query("session_id") sessionId: String, @Query("bid_id") anaBidId: String?=null): Call<Void>
 
    @GET("apps/verify")
-   fun appsVerify(@Query("uid") uid:String, @Query("cohort") cohort: String) : Call<AppsVerifyResponse>
+   fun appsVerify(@Query("uid") uid:String, @Query("cohort") cohort: String?) : Call<AppsVerifyResponse>
 
    companion object {
       internal var testHeader: String? = null

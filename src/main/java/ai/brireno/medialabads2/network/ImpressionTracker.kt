@@ -2,5 +2,5 @@ package ai.brireno.medialabads2.network
 
 interface ImpressionTracker {
 
-   fun track(anaBidId: String)
+   fun track(anaBidId: String?)
 }

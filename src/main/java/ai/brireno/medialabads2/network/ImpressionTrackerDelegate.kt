@@ -32,19 +32,19 @@ class ImpressionTrackerDelegate @Inject constructor() : ImpressionTracker {
    @Inject
    internal lateinit var apiManager: ApiManager
 
-   override fun track(anaBidId: String) {
+   override fun track(anaBidId: String?) {
       // Interstitial impressions are retried without limit
       val maxRetries = if (adSize == AdSize.INTERSTITIAL) Int.MAX_VALUE else 0
-      val hertzFailureCallback = RetryCallback<Void>(maxRetries = maxRetries, retryOnCodes = arrayListOf(400,404,409)).apply  {
+      val hertzFailureCallback = RetryCallback<Void>(maxRetries = maxRetries, permanentlyFailingStatusCodes = arrayListOf(400,404,409)).apply  {
 
-         onFailureCallback = { _: Call<Void?>, throwable: Throwable ->
+         onFailureCallback = { _: Call<Void>, throwable: Throwable ->
             logger.d("ImpressionTracker", "hertz failure: $throwable")
             if (adSize == AdSize.INTERSTITIAL) {
                analytics.track("Hertz Impression Exception", adUnit.id,throwable.javaClass.name,anaBidId=anaBidId)
             }
          }
 
-         onResponseCallback = { _: Call<Void?>, response: Response<Void?> ->
+         onResponseCallback = { _: Call<Void>, response: Response<Void> ->
             logger.v("ImpressionTracker", "hertz response: ${response.code()}")
             if (adSize == AdSize.INTERSTITIAL) {
                if (response.isSuccessful) {

@@ -268,7 +268,7 @@ internal class DeviceValidator {
     /**
      * Ends the current cycle. Nothing is rescheduled unless a new nonce is parsed afterwards.
      */
-    private fun resetState() {
+    internal fun resetState() {
         nonce = null
         integrityToken = null
         retryBackoffMillis = INITIAL_RETRY_BACKOFF_MILLIS

@@ -24,7 +24,7 @@ internal class ApsUtils @Inject constructor(private val logger: BrireNoAdUnitLog
     ): Int {
         var apsBids = -1
         dtbAdResponse?.let {
-            adUnit.sdkPartnerConfigs.forEach { (partner,params) ->
+            adUnit.getSdkPartnerConfigs().forEach { (partner,params) ->
                 when (partner) {
                     SdkPartner.AMAZON -> {
                         if (params?.get("id") != null) {

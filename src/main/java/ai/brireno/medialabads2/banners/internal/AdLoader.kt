@@ -91,7 +91,7 @@ internal abstract class AdLoader {
     internal lateinit var bannerComponent: BannerComponent
 
     abstract internal fun loadAd(
-        anaBid: AnaBid,
+        anaBid: AnaBid?,
         apsBid: DTBAdResponse? = null,
         apsError: AdError? = null,
         location: Location? = null

@@ -53,6 +53,7 @@ internal open class AdView(context: Context) : FrameLayout(context) {
     }
 
     internal open fun loadAd() {
+        adViewController.loadAd()
     }
 
     // this is done once the ad loading is finished (either fetching from AdServer failed or succeeded)

@@ -7,6 +7,7 @@ import ai.brireno.medialabads2.data.AdSize
 import ai.brireno.medialabads2.data.User
 import ai.brireno.medialabads2.di.BannerComponent
 import android.content.Context
+import android.os.SystemClock
 import com.amazon.device.ads.DTBAdSize
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -59,6 +60,11 @@ internal open class AdViewController : AdBaseController() {
     }
 
     internal fun loadAd() {
+        // One request at a time: resetState clears the flag when the request completes.
+        if (!isLoading && !isDestroyed) {
+            isLoading = true
+            startAdRequest(context)
+        }
     }
 
     override val callAdLoader: () -> Unit = {
@@ -89,11 +95,19 @@ internal open class AdViewController : AdBaseController() {
             // request is completed.
             listener.onAdLoadFinished(false, errorCode)
             devData.errorCode = errorCode
-            devData.adRequestDurationMillis = adRequestTimeMillis
+            devData.adRequestDurationMillis = SystemClock.uptimeMillis() - adRequestTimeMillis
             completeAdRequest(false, metaInfo, errorCode, null)
         }
 
-        override fun onAdLoaded(optimisedAdView: BannerView?, metaInfo: JsonObject?, adRevenue: AdRevenueInfo?) {
+        override fun onAdLoaded(optimisedAdView: BannerView, metaInfo: JsonObject?, adRevenue: AdRevenueInfo) {
+            logger.v("AdViewController", "onAdLoaded")
+            // The new banner replaces the one shown before, which is destroyed.
+            currentAdView?.destroy()
+            currentAdView = optimisedAdView
+            listener.onAdLoadFinished(true, 0, optimisedAdView)
+            devData.errorCode = 0
+            devData.adRequestDurationMillis = SystemClock.uptimeMillis() - adRequestTimeMillis
+            completeAdRequest(true, metaInfo, 0, adRevenue)
         }
     }
 

@@ -158,7 +158,7 @@ open class BrireNoAdViewController : LifecycleObserver {
             // ad that is already ready.
             if (initialLoad || isAutoRefreshEnabled()) {
                 adViewInBackground?.let { backgroundView ->
-                    if (!backgroundView.isLoading) {
+                    if (!backgroundView.isLoading()) {
                         logMessage("Calling loadAd on backgrounded banner")
                         backgroundView.loadAd()
                         adListener?.onInternalAdRefreshStarted()
@@ -374,7 +374,7 @@ open class BrireNoAdViewController : LifecycleObserver {
     }
 
     internal val isLoading: Boolean
-        get() = initialized && (adViewInForeground?.isLoading == true || adViewInBackground?.isLoading == true)
+        get() = initialized && (adViewInForeground?.isLoading() == true || adViewInBackground?.isLoading() == true)
 
     // Injects the dependencies, applies pending values and hooks up the ad views.
     internal fun initialize(

@@ -162,8 +162,8 @@ internal class ClickHandler(private val adUnit: AdUnit, private val bannerCompon
 
     private fun processClick(x: Float, y: Float): Boolean {
 
-        val xDp = parsePixelsToDp(x, context).toInt()
-        val yDp = parsePixelsToDp(y, context).toInt()
+        val xDp = x.parsePixelsToDp(context).toInt()
+        val yDp = y.parsePixelsToDp(context).toInt()
 
         var allowed = true
 

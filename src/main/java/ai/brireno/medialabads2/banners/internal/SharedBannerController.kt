@@ -60,7 +60,7 @@ internal class SharedBannerController {
     internal var showPlaceholder: Boolean = false
         set(value) {
             field = value
-            adView?.setShowPlaceHolder(value)
+            adView?.showPlaceHolder = value
         }
 
     internal var developerInfoListener: DeveloperInfoListener? = null
@@ -79,7 +79,7 @@ internal class SharedBannerController {
         if (initialized.compareAndSet(false, true)) {
             // Injection happens here, so the lateinit fields such as logger must not be used
             // before the first initialize; attachBanner and notifyCreated read logger directly.
-            Dagger.getSdkComponent().inject(this)
+            Dagger.sdkComponent.inject(this)
 
             logger.v(TAG, "initialize")
 

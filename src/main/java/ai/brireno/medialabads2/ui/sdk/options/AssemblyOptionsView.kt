@@ -97,8 +97,7 @@ class AssemblyOptionsView @JvmOverloads constructor(
         binding?.editTextHeader?.let{ editText ->
             editText.bindController(viewModel)
             editText.setTestHeader(viewModel?.testHeader)
-            setDoneAction(
-                editText,
+            editText.setDoneAction(
                 DoneConfig(
                     "Test header cleared",
                     "Test header set",
@@ -108,8 +107,7 @@ class AssemblyOptionsView @JvmOverloads constructor(
         }
         binding?.editTextCohort?.let {
             it.setText(viewModel?.cohort)
-            setDoneAction(
-                it,
+            it.setDoneAction(
                 DoneConfig(
                     "Cohort cleared",
                     "Cohort set. Restart app.",
@@ -121,8 +119,7 @@ class AssemblyOptionsView @JvmOverloads constructor(
         binding?.editCmpRs?.let {
             it.bindController(viewModel)
             it.setRuleSet(viewModel?.cmpRuleSetOverride)
-            setDoneAction(
-                it,
+            it.setDoneAction(
                 DoneConfig(
                     "RS cleared",
                     "RS set",

@@ -16,6 +16,6 @@ class MLCMPRuleSetEditText : MLEditText {
      */
     fun setRuleSet(rs: String?) {
         setText(rs)
-        controller?.setCmpRuleSetOverride(rs)
+        controller?.cmpRuleSetOverride = rs
     }
 }

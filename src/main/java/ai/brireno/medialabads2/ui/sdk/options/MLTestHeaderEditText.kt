@@ -16,6 +16,6 @@ class MLTestHeaderEditText : MLEditText {
      */
     fun setTestHeader(testHeader: String?) {
         setText(testHeader)
-        controller?.setTestHeader(testHeader)
+        controller?.testHeader = testHeader
     }
 }

@@ -1,5 +1,6 @@
 package ai.brireno.medialabads2.banners.internal.adserver.applovin
 
+import ads.mraid.DtbAdSizeFactory
 import ai.brireno.medialabads2.AdServer
 import ai.brireno.medialabads2.banners.internal.AdLoader
 import ai.brireno.medialabads2.data.AnaBid
@@ -135,7 +136,7 @@ internal class AdLoaderAppLovin: AdLoader() {
             // With no ANA bid, -1 sits below any ad value that is zero or more, so no ANA floor
             // event fires.
             val anaValue = anaBid?.value ?: -1
-            val apsValue = apsUtils.extractApsBidValue(apsBid) { message -> logger.e("AdLoaderAppLovin", message) }
+            val apsValue = apsUtils.extractApsBidValue(apsBid, DtbAdSizeFactory(this))
 
             logger.v("AdLoaderAppLovin", "AppLovin value: $appLovinValue, ANA value: $anaValue, APS value: $apsValue")
 
@@ -174,7 +175,7 @@ internal class AdLoaderAppLovin: AdLoader() {
 
             error?.waterfall?.networkResponses?.forEach {
                 logger.v("AdLoaderAppLovin", "onAdLoadFailed - waterfall - network: ${it.mediatedNetwork?.name} state: ${it.adLoadState}, err: ${it.error?.message}")
-                analytics.track("AppLovin Waterfall Error", adUnit.id, errCode = it.error?.code, errName = it.error?.message, adServer = it.adLoadState?.ordinal?.toString(), adServerRequestId = error.code.toString(), it.mediatedNetwork?.name, latencyMs = it.latencyMillis)
+                analytics.track("AppLovin Waterfall Error", adUnit.id, errCode = it.error?.code, errName = it.error?.message, adServer = it.adLoadState?.ordinal?.toString(), adServerRequestId = error.code.toString(), bidderName = it.mediatedNetwork?.name, latencyMs = it.latencyMillis)
             }
 
             // A failed AppLovin load falls back to rendering the ANA bid directly; only without
@@ -234,10 +235,17 @@ internal class AdLoaderAppLovin: AdLoader() {
     }
 
     override fun loadAd(anaBid: AnaBid?, apsBid: DTBAdResponse?, apsError: AdError?, location: Location?) {
+        this.anaBid = anaBid
+        this.apsBid = apsBid
+        this.apsError = apsError
+        this.location = location
+        if (!handleDirectRender(anaBid)) {
+            sendAdRequest()
+        }
     }
 
     override fun setAdServer() {
-        setAdServer(AdServer.APPLOVIN)
+        adServer = AdServer.APPLOVIN
     }
 
     override fun destroy() {

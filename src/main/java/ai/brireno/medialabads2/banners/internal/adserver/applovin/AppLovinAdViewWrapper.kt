@@ -11,7 +11,9 @@ import com.applovin.mediation.ads.MaxAdView
  * Wraps a loaded MaxAdView as a BannerView; pause and resume do nothing, and destroy passes
  * straight through to the view.
  */
-internal class AppLovinAdViewWrapper(private val appLovinAdView: MaxAdView, override val bannerAdInfo: BannerAdInfo): BannerView {
+internal class AppLovinAdViewWrapper(private val appLovinAdView: MaxAdView, private val bannerAdInfo: BannerAdInfo): BannerView {
+    override fun getBannerAdInfo() = bannerAdInfo
+
     override fun pause() {
         // NOP
     }
@@ -24,6 +26,5 @@ internal class AppLovinAdViewWrapper(private val appLovinAdView: MaxAdView, over
         appLovinAdView.destroy()
     }
 
-    override val view: View?
-        get() = appLovinAdView
+    override fun getView(): View = appLovinAdView
 }

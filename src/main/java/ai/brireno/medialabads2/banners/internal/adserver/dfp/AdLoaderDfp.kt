@@ -115,6 +115,6 @@ internal class AdLoaderDfp: AdLoader() {
     override fun loadAd(anaBid: AnaBid?, apsBid: DTBAdResponse?, apsError: AdError?, location: Location?) {}
 
     override fun setAdServer() {
-        setAdServer(AdServer.DFP)
+        adServer = AdServer.DFP
     }
 }

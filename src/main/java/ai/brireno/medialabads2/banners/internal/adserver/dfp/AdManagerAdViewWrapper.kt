@@ -12,8 +12,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
  */
 internal class AdManagerAdViewWrapper(
     private val adManagerAdView: AdManagerAdView,
-    override val bannerAdInfo: BannerAdInfo
+    private val bannerAdInfo: BannerAdInfo
 ): BannerView {
+    override fun getBannerAdInfo() = bannerAdInfo
+
     /**
      * Each lifecycle call is forwarded unchanged to the wrapped view; the wrapper adds no state of
      * its own.

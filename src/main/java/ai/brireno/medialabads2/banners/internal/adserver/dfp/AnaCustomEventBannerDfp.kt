@@ -238,7 +238,7 @@ class AnaCustomEventBannerDfp: CustomEventBanner, AnaAdController.AnaAdControlle
             )
             // Success is reported here as soon as the controller exists, not from the ANA
             // onAdLoaded callback.
-            customEventBannerListener.onAdLoaded(adController.adView.view)
+            customEventBannerListener.onAdLoaded(adController.adView.getView())
             this@AnaCustomEventBannerDfp.adController = adController
         } catch (e: Throwable) {
             // Exceptions are only logged and tracked, so the listener never gets a failure

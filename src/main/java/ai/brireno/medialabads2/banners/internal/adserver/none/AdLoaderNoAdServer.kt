@@ -28,7 +28,8 @@ internal class AdLoaderNoAdServer: AdLoader() {
     }
 
     /**
-     * All bids, errors and location are ignored, so no ad is ever loaded through this loader.
+     * With no ad server only the ANA bid can fill the slot, so it is rendered directly; APS bids,
+     * errors and location are ignored. Without a bid the load fails.
      */
     override fun loadAd(
         anaBid: AnaBid?,
@@ -36,7 +37,8 @@ internal class AdLoaderNoAdServer: AdLoader() {
         apsError: AdError?,
         location: Location?
     ) {
-        // NO-OP
+        this.anaBid = anaBid
+        anaBid?.let { directRenderAnaBid(it) } ?: adLoaderListener?.onAdLoadFailed()
     }
 
     override fun setAdServer() {
