@@ -30,4 +30,11 @@ public class DTBAdSize {
             super(9999, 9999, slotUUID);
         }
     }
+
+    /** A video slot of the given player size. */
+    public static class DTBVideo extends DTBAdSize {
+        public DTBVideo(int width, int height, String slotUUID) {
+            super(width, height, slotUUID);
+        }
+    }
 }

@@ -108,7 +108,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
             Log.e("AnaInterstitialActivity", "Finishing - cached interstitial not found")
             analytics.track(
                 "ANA Interstitial Cached Ad Not Found",
-                adUnitId, bidId = bidId
+                adUnitId, objectId = bidId
             )
 
             finish()
@@ -116,7 +116,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
         }
 
         anaAdController.addListener(this)
-        anaAdController.setCustomCloseListener(this)
+        anaAdController.customCloseListener = this
         this.anaAdController = anaAdController
 
         // Plain white background on the whole screen
@@ -130,7 +130,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
         layout.setBackgroundColor(Color.WHITE)
 
         // Retrieve the interstitial view from the AnaAdView
-        val view = anaAdController.adView.view
+        val view = anaAdController.adView.getView()
 
         // Sizes are taken as pixels; when either is absent that axis matches the parent, so a
         // missing width still gives a full-width ad.
@@ -150,7 +150,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
 
         analytics.track(
             "ANA Interstitial Displayed",
-            adUnitId, placementId = placementId, domain = domain, bidId = bidId
+            adUnitId, placementId = placementId, domain = domain, objectId = bidId
         )
     }
 
@@ -163,7 +163,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
         if (::analytics.isInitialized) {
             analytics.track(
                 "ANA Interstitial Dismissed",
-                adUnitId, placementId = placementId, domain = domain, bidId = bidId
+                adUnitId, placementId = placementId, domain = domain, objectId = bidId
             )
         }
     }
@@ -216,7 +216,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
         closeButton.setBackgroundColor(Color.TRANSPARENT)
 
         // Same image for the pressed and unpressed states
-        val bd = BitmapDrawable(resources, Drawables.CLOSE_DRAWABLE.bitmap)
+        val bd = BitmapDrawable(resources, Drawables.CLOSE_DRAWABLE.getBitmap())
         val list = StateListDrawable()
         // The negated pressed state matches the unpressed case, so both states show the same close
         // image.

@@ -157,11 +157,11 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             appLovinSdk.targetingData.keywords = null
 
             analytics.track(
-                trigger = "AppLovin Ad Load Failed",
-                adUnitId = adUnit.id,
-                value = error?.code,
-                creativeId = error?.message,
-                bidId = anaBid?.id
+                "AppLovin Ad Load Failed",
+                adUnit.id,
+                extra = error?.code,
+                extra2 = error?.message,
+                objectId = anaBid?.id
             )
 
             if (error != null) {
@@ -169,14 +169,14 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
                     logger.v(TAG, "onAdLoadFailed - waterfall - network: ${networkResponseInfo.mediatedNetwork?.name} state: ${networkResponseInfo.adLoadState}, err: ${networkResponseInfo.error?.message}")
 
                     analytics.track(
-                        trigger = "AppLovin Waterfall Error",
-                        adUnitId = adUnit.id ,
-                        value = networkResponseInfo.error?.code,
-                        creativeId = networkResponseInfo.error?.message,
-                        supplyPartnerName = networkResponseInfo.adLoadState?.ordinal?.toString(),
-                        bidId = error.code.toString(),
-                        bidderName = networkResponseInfo.mediatedNetwork?.name,
-                        latencyMillis = networkResponseInfo.latencyMillis
+                        "AppLovin Waterfall Error",
+                        adUnit.id ,
+                        extra = networkResponseInfo.error?.code,
+                        extra2 = networkResponseInfo.error?.message,
+                        objectType = networkResponseInfo.adLoadState?.ordinal?.toString(),
+                        objectId = error.code.toString(),
+                        domain = networkResponseInfo.mediatedNetwork?.name,
+                        duration = networkResponseInfo.latencyMillis
                     )
                 }
             }
@@ -201,13 +201,13 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             adRequestInProgress = false
 
             analytics.track(
-                trigger = "AppLovin Ad Display Failed",
-                adUnitId = adUnit.id,
-                requestMillis = ad?.cpmPennies,
-                creativeId = ad?.creativeId,
-                label = ad?.placement,
-                bidId = anaBid?.id,
-                bidderName = ad?.networkName
+                "AppLovin Ad Display Failed",
+                adUnit.id,
+                duration = ad?.cpmPennies?.toLong(),
+                extra2 = ad?.creativeId,
+                placementId = ad?.placement,
+                objectId = anaBid?.id,
+                domain = ad?.networkName
             )
             interstitialLoaderListener.onAdDisplayFailed(error?.code ?: -1)
 
@@ -315,17 +315,17 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         logger.v(TAG, "AppLovin value: $appLovinAdValue, ANA value: $anaPriceFloorValue")
 
         // A violation is only tracked and logged; the ad is not rejected. The AppLovin CPM is sent
-        // in the requestMillis field.
+        // in the duration field.
         if (anaPriceFloorValue > appLovinAdValue) {
             analytics.track(
-                trigger = "ANA Floor Violated",
-                adUnitId = adUnit.id,
-                value = anaPriceFloorValue,
-                creativeId = appLovinAd.creativeId,
-                bidId = anaBid?.id,
-                bidderName = appLovinAd.networkName,
-                label = appLovinAd.placement,
-                requestMillis = appLovinAdValue
+                "ANA Floor Violated",
+                adUnit.id,
+                extra = anaPriceFloorValue,
+                extra2 = appLovinAd.creativeId,
+                objectId = anaBid?.id,
+                domain = appLovinAd.networkName,
+                placementId = appLovinAd.placement,
+                duration = appLovinAdValue.toLong()
             )
             logger.e(TAG, "ANA floor violated - AppLovin ad value: $appLovinAdValue, ANA bid value: $anaPriceFloorValue")
         }
@@ -333,13 +333,13 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         val apsPriceFloorValue = apsUtils.extractApsBidValue(apsBid, ::DTBInterstitialAdSize)
         if (apsPriceFloorValue > appLovinAdValue) {
             analytics.track(
-                trigger = "APS Floor Violated",
-                adUnitId = adUnit.id,
-                value = apsPriceFloorValue,
-                creativeId = appLovinAd.creativeId,
-                label = appLovinAd.placement,
-                bidderName = appLovinAd.networkName,
-                requestMillis = appLovinAdValue
+                "APS Floor Violated",
+                adUnit.id,
+                extra = apsPriceFloorValue,
+                extra2 = appLovinAd.creativeId,
+                placementId = appLovinAd.placement,
+                domain = appLovinAd.networkName,
+                duration = appLovinAdValue.toLong()
             )
             logger.e(TAG, "APS floor violated - AppLovin ad value: $appLovinAdValue, APS bid value: $apsPriceFloorValue")
         }
