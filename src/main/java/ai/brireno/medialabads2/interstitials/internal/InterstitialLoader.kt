@@ -205,7 +205,7 @@ abstract class InterstitialLoader {
     }
     internal fun trackEvent(event: String) {
         // Without an ad server the string "null" is sent rather than a null value.
-        analytics.track(event, adUnit.id, objectType = adServer?.toString() ?: "null", objectId = anaBid?.id)
+        analytics.track(event, adUnit.id, bidId = anaBid?.id, adServer = adServer?.toString() ?: "null")
     }
 
     interface InterstitialLoaderListener {

@@ -152,7 +152,7 @@ internal class AnaInterstitial {
         // destroyAnaAdController.
         if (!adLoaded) {
             logger.e(TAG, "showAd called but ad not loaded")
-            analytics.track("ANA Interstitial Err Show Ad", adUnit.id, "Not loaded", objectId = bidId)
+            analytics.track("ANA Interstitial Err Show Ad", adUnit.id, "Not loaded", bidId = bidId)
             return false
         }
 
@@ -191,7 +191,7 @@ internal class AnaInterstitial {
         // A bid still held here means an earlier ad was never dismissed or destroyed; it is
         // tracked and then overwritten without being destroyed.
         if (this.anaBid != null) {
-            analytics.track("ANA Interstitial Err Preload", adUnit.id, "Overlap", objectId = this.anaBid?.id)
+            analytics.track("ANA Interstitial Err Preload", adUnit.id, "Overlap", bidId = this.anaBid?.id)
             logger.e(TAG, "preRender - active ad already exists")
         }
 
@@ -202,8 +202,8 @@ internal class AnaInterstitial {
         analytics.track(
             "ANA Bid Won",
             adUnit.id,
-            objectType = "ANA",
-            objectId = anaBid.id,
+            adServer = "ANA",
+            bidId = anaBid.id,
             domain = anaBid.bidderName,
             placementId = anaBid.placementId
         )

@@ -108,7 +108,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
             Log.e("AnaInterstitialActivity", "Finishing - cached interstitial not found")
             analytics.track(
                 "ANA Interstitial Cached Ad Not Found",
-                adUnitId, objectId = bidId
+                adUnitId, bidId = bidId
             )
 
             finish()
@@ -150,7 +150,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
 
         analytics.track(
             "ANA Interstitial Displayed",
-            adUnitId, placementId = placementId, domain = domain, objectId = bidId
+            adUnitId, placementId = placementId, domain = domain, bidId = bidId
         )
     }
 
@@ -163,7 +163,7 @@ class AnaInterstitialActivity : Activity(), AnaAdController.AnaAdControllerListe
         if (::analytics.isInitialized) {
             analytics.track(
                 "ANA Interstitial Dismissed",
-                adUnitId, placementId = placementId, domain = domain, objectId = bidId
+                adUnitId, placementId = placementId, domain = domain, bidId = bidId
             )
         }
     }

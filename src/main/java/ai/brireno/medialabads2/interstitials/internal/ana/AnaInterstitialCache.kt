@@ -26,7 +26,7 @@ internal class AnaInterstitialCache(private val analytics: Analytics) {
         if (controller == null) {
             analytics.track(
                 "ANA Interstitial Err Cache Miss",
-                objectId = bidId
+                bidId = bidId
             )
         }
         return controller

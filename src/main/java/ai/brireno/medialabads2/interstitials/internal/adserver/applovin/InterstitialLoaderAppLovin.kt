@@ -158,10 +158,10 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
             analytics.track(
                 "AppLovin Ad Load Failed",
-                adUnit.id,
-                extra = error?.code,
-                extra2 = error?.message,
-                objectId = anaBid?.id
+                adUnitId = adUnit.id,
+                value = error?.code,
+                creativeId = error?.message,
+                bidId = anaBid?.id
             )
 
             if (error != null) {
@@ -170,13 +170,13 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
                     analytics.track(
                         "AppLovin Waterfall Error",
-                        adUnit.id ,
-                        extra = networkResponseInfo.error?.code,
-                        extra2 = networkResponseInfo.error?.message,
-                        objectType = networkResponseInfo.adLoadState?.ordinal?.toString(),
-                        objectId = error.code.toString(),
-                        domain = networkResponseInfo.mediatedNetwork?.name,
-                        duration = networkResponseInfo.latencyMillis
+                        adUnitId = adUnit.id ,
+                        value = networkResponseInfo.error?.code,
+                        creativeId = networkResponseInfo.error?.message,
+                        supplyPartnerName = networkResponseInfo.adLoadState?.ordinal?.toString(),
+                        bidId = error.code.toString(),
+                        bidderName = networkResponseInfo.mediatedNetwork?.name,
+                        latencyMillis = networkResponseInfo.latencyMillis
                     )
                 }
             }
@@ -202,12 +202,12 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
             analytics.track(
                 "AppLovin Ad Display Failed",
-                adUnit.id,
-                duration = ad?.cpmPennies?.toLong(),
-                extra2 = ad?.creativeId,
-                placementId = ad?.placement,
-                objectId = anaBid?.id,
-                domain = ad?.networkName
+                adUnitId = adUnit.id,
+                requestMillis = ad?.cpmPennies,
+                creativeId = ad?.creativeId,
+                label = ad?.placement,
+                bidId = anaBid?.id,
+                bidderName = ad?.networkName
             )
             interstitialLoaderListener.onAdDisplayFailed(error?.code ?: -1)
 
@@ -315,17 +315,17 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         logger.v(TAG, "AppLovin value: $appLovinAdValue, ANA value: $anaPriceFloorValue")
 
         // A violation is only tracked and logged; the ad is not rejected. The AppLovin CPM is sent
-        // in the duration field.
+        // in the requestMillis field.
         if (anaPriceFloorValue > appLovinAdValue) {
             analytics.track(
                 "ANA Floor Violated",
-                adUnit.id,
-                extra = anaPriceFloorValue,
-                extra2 = appLovinAd.creativeId,
-                objectId = anaBid?.id,
-                domain = appLovinAd.networkName,
-                placementId = appLovinAd.placement,
-                duration = appLovinAdValue.toLong()
+                adUnitId = adUnit.id,
+                value = anaPriceFloorValue,
+                creativeId = appLovinAd.creativeId,
+                bidId = anaBid?.id,
+                bidderName = appLovinAd.networkName,
+                label = appLovinAd.placement,
+                requestMillis = appLovinAdValue
             )
             logger.e(TAG, "ANA floor violated - AppLovin ad value: $appLovinAdValue, ANA bid value: $anaPriceFloorValue")
         }
@@ -334,12 +334,12 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         if (apsPriceFloorValue > appLovinAdValue) {
             analytics.track(
                 "APS Floor Violated",
-                adUnit.id,
-                extra = apsPriceFloorValue,
-                extra2 = appLovinAd.creativeId,
-                placementId = appLovinAd.placement,
-                domain = appLovinAd.networkName,
-                duration = appLovinAdValue.toLong()
+                adUnitId = adUnit.id,
+                value = apsPriceFloorValue,
+                creativeId = appLovinAd.creativeId,
+                label = appLovinAd.placement,
+                bidderName = appLovinAd.networkName,
+                requestMillis = appLovinAdValue
             )
             logger.e(TAG, "APS floor violated - AppLovin ad value: $appLovinAdValue, APS bid value: $apsPriceFloorValue")
         }
