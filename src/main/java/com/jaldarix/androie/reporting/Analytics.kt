@@ -6,6 +6,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.jaldarix.androie.GeniusApplication
 import com.jaldarix.androie.R
+import com.jaldarix.androie.flow.auth.AuthFragmentBindable
 import com.jaldarix.androie.model.Annotation
 import com.jaldarix.androie.model.Comment
 import com.jaldarix.androie.model.Referent
@@ -275,7 +276,8 @@ class Analytics private constructor(context: Context) {
 
     // Sign in
 
-    fun reportAuthPageState(state: Int) = track("Auth Page State", "State" to state)
+    fun reportAuthPageState(state: AuthFragmentBindable.AuthState) =
+        track("Auth Page State", "State" to state.name)
 
     fun reportSignUpTapFromAuthPage() = track("Auth Page Sign Up Tapped")
 
