@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jaldarix.androie.R
 import com.jaldarix.androie.coordinator.SessionCoordinator
+import com.jaldarix.androie.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.network.RestApis
 import com.jaldarix.androie.util.Prefs
+import com.xwray.groupie.Item
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -100,5 +102,24 @@ object BrowseApp {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Waits until the screen shows a text that contains this one. */
+    fun waitForTextContaining(activity: MainActivity, part: String) =
+        waitUntil("text with \"$part\" on screen") { texts(activity.window.decorView).any { part in it } }
+
+    /** The row of the screen's list whose item matches, scrolled to and laid out. */
+    fun row(fragment: RecyclerViewFragment, match: (Item<*>) -> Boolean): View {
+        val adapter = fragment.contentAdapter
+        var found: View? = null
+        waitUntil("a matching row") {
+            val position = (0 until adapter.itemCount).firstOrNull { match(adapter.getItem(it)) }
+                ?: return@waitUntil false
+            fragment.recyclerView.scrollToPosition(position)
+            idle()
+            found = fragment.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+            found != null
+        }
+        return found!!
     }
 }

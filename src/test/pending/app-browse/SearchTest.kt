@@ -1,0 +1,85 @@
+package com.jaldarix.androie.flow
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.jaldarix.androie.R
+import com.jaldarix.androie.flow.BrowseApp.open
+import com.jaldarix.androie.flow.BrowseApp.row
+import com.jaldarix.androie.flow.BrowseApp.shown
+import com.jaldarix.androie.flow.BrowseApp.texts
+import com.jaldarix.androie.flow.BrowseApp.waitForText
+import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.search.SearchByTypeFragment
+import com.jaldarix.androie.flow.search.SearchFragment
+import com.jaldarix.androie.persistence.provider.SearchHistoryDataProvider
+import com.jaldarix.androie.view.list.item.SavedSearchItem
+import com.jaldarix.androie.view.list.item.ViewAllItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 8: search by text (search/multi), its history in Realm, swipe to delete, and "see all" (search/<type>). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class SearchTest {
+
+    @Test
+    fun searchFindsSongsArtistsAlbumsAndLyricsByText() {
+        val activity = BrowseApp.start()
+        val search = open(activity, "search") as SearchFragment
+        val field = search.requireView().findViewById<EditText>(R.id.search)!!
+
+        field.setText("Nova")
+        waitForText(activity, "Nova Reed")
+        assertTrue(texts(search.view).containsAll(listOf("Songs", "Artists", "Albums", "Paper Lights", "Quiet Engine", "Night Shift")))
+
+        field.setText("river")
+        waitForText(activity, "Lyrics")
+        assertTrue("Paper Lights" in texts(search.view))
+    }
+
+    @Test
+    fun aSearchIsKeptInHistoryAndASwipeDeletesIt() {
+        val activity = BrowseApp.start()
+        val search = open(activity, "search") as SearchFragment
+        val field = search.requireView().findViewById<EditText>(R.id.search)!!
+        field.setText("Harbor")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("Harbor"), SearchHistoryDataProvider.searchHistory.map { it.query })
+
+        field.setText("")
+        waitForText(activity, "Recent searches")
+        val saved = row(search) { it is SavedSearchItem }
+        val holder = search.recyclerView.getChildViewHolder(saved)
+        val helper = (0 until search.recyclerView.itemDecorationCount)
+            .map { search.recyclerView.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        // The header cannot be swiped; a saved search can.
+        val header = search.recyclerView.findViewHolderForAdapterPosition(0)!!
+        assertEquals(0, callback.getMovementFlags(search.recyclerView, header))
+        assertTrue(callback.getMovementFlags(search.recyclerView, holder) != 0)
+
+        callback.onSwiped(holder, ItemTouchHelper.LEFT)
+        waitUntil("the saved search gone") { !SearchHistoryDataProvider.hasHistory() && "Harbor" !in texts(search.view) }
+    }
+
+    @Test
+    fun seeAllPagesOneTypeOfResults() {
+        val activity = BrowseApp.start()
+        val search = open(activity, "search") as SearchFragment
+        search.requireView().findViewById<EditText>(R.id.search)!!.setText("Nova")
+        waitForText(activity, "See all songs")
+
+        // The first section that can show more is the songs one (the top result cannot).
+        row(search) { it is ViewAllItem }.performClick()
+        waitUntil("the songs page") { shown(activity) is SearchByTypeFragment }
+        val songs = shown(activity) as SearchByTypeFragment
+        waitForText(activity, "Quiet Engine")
+        assertTrue("Paper Lights" in texts(songs.view))
+    }
+}
