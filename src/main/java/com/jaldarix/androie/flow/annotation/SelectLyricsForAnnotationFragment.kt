@@ -33,18 +33,18 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         // The view model is scoped to the activity, not this fragment, so selectedLyrics and
         // pendingAnnotationId are shared with anything else in that activity using the same
         // factory.
-        setViewModel(ViewModelProvider(
+        viewModel = ViewModelProvider(
             requireActivity(),
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(null, realmOperations)
-        ).get(SelectLyricsForAnnotationViewModel::class.java))
+        ).get(SelectLyricsForAnnotationViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+        screenTheme = ToolbarManager.ToolbarStyle.YELLOW
         arguments?.let { bundle ->
-            viewModel.setSelectedLyrics(bundle.getString(SELECTED_LYRICS).orEmpty())
+            viewModel.selectedLyrics = bundle.getString(SELECTED_LYRICS).orEmpty()
             val songId = bundle.getLong(SONG_ID)
-            viewModel.setSongId(songId)
+            viewModel.songId = songId
             viewModel.reportShowLyricsSelectionView()
             val song = realmOperations.getAsCopyByPrimaryKey(Song::class.java, songId)
             val lyrics = song?.lyrics
@@ -60,19 +60,19 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
                 selectLyricsForAnnotationView.setLyrics(it)
             }
             // Lyrics passed in as arguments skip manual selection. Annotation setup starts at
-            // once, with offset 0, as there is no on-screen selection.
+            // once, with the offset passed along (0 when none was given).
             if (viewModel.selectedLyrics.isNotEmpty()) {
                 prepareToNavigateToNextScreen()
             }
         }
-        return selectLyricsForAnnotationView.root
+        return selectLyricsForAnnotationView.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An UnrecoverableStateException is reported and then shown with no message, so only the
         // loading state is cleared. Other failures show their message.
-        observe(viewModel.referentResult) {
+        viewModel.referentResult.observe {
             when (it) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
@@ -106,7 +106,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         // The flag must be set before initAnnotation, because success() reads it when the referent
         // result arrives.
         shouldMoveToNextScreen = true
-        viewModel.initAnnotation(viewModel.selectedLyrics, 0)
+        viewModel.initAnnotation(viewModel.selectedLyrics, arguments?.getInt(TOTAL_OFFSET) ?: 0)
     }
 
     override fun showLoading() {
@@ -162,15 +162,17 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
     companion object {
         const val SONG_ID = "SONG_ID"
         const val SELECTED_LYRICS = "SELECTED_LYRICS"
+        const val TOTAL_OFFSET = "TOTAL_OFFSET"
 
         @JvmStatic
-        fun newInstance(songId: Long, selectedLyrics: String? = null): SelectLyricsForAnnotationFragment {
+        fun newInstance(songId: Long, selectedLyrics: String? = null, totalOffset: Int = 0): SelectLyricsForAnnotationFragment {
             val fragment = SelectLyricsForAnnotationFragment()
             fragment.arguments = Bundle().apply {
                 putLong(SONG_ID, songId)
                 // A null value is stored as is and read back as an empty string through orEmpty,
                 // which means no preselected lyrics.
                 putString(SELECTED_LYRICS, selectedLyrics)
+                putInt(TOTAL_OFFSET, totalOffset)
             }
             return fragment
         }

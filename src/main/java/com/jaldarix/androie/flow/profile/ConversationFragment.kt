@@ -61,8 +61,8 @@ class ConversationFragment : ContentFragment<Conversation>() {
             // restarts pagination.
             if (hasConversation) {
                 RestApis.getGeniusAPI().getMessages(
-                    contentId = contentId,
-                    pageNumber = nextPage ?: FIRST_PAGE
+                    contentId,
+                    nextPage ?: FIRST_PAGE
                 ).enqueue(makeGetMessagesCallback())
             }
         }
@@ -116,9 +116,9 @@ class ConversationFragment : ContentFragment<Conversation>() {
                     // clearFirst drops the cached messages when page one arrives, so a reload
                     // after sending replaces the list instead of appending duplicates.
                     content = ConversationDataProvider.updateMessages(
-                            partnerId = contentId,
-                            messageList = messageList,
-                            clearFirst = firstPage
+                            contentId,
+                            messageList,
+                            firstPage
                     )
                     updateMessages()
                     // currentPage is null before any page has loaded, so the next page falls back
@@ -196,7 +196,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
         // Reverse layout keeps the newest message at the bottom, next to the input field.
         getLayoutManager().reverseLayout = true
-        scrollListener.setLinearLayoutManager(getLayoutManager())
+        scrollListener.linearLayoutManager = getLayoutManager()
         recyclerView?.let {
             scrollListener.attachToRecyclerView(it)
         }
@@ -252,10 +252,10 @@ class ConversationFragment : ContentFragment<Conversation>() {
     }
 
     private fun updateUser(recipient: TinyUser) {
-        binding.headerText = getString(
+        binding.setHeaderText(getString(
             R.string.conversation_header,
             recipient.login ?: ""
-        )
+        ))
         // Without an avatar URL the previous avatar stays in place.
         binding.avatarUrl = recipient.avatar?.medium?.url ?: return
     }
