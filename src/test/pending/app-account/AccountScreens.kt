@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity
 import standins.FacebookLoginStandIn
 import standins.GoogleSignInStandIn
 import standins.StandIns
+import java.time.Duration
 
 /**
  * The app as a user opens it (MainActivity, past onboarding) against the stand-ins, and what the
@@ -42,19 +43,19 @@ object AccountScreens {
         return activity
     }
 
+    /** Runs what is due on the main looper, letting its clock (posted delays) move on a little. */
     fun idle() {
         repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper (where the web API's answers arrive) until done() holds. */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
         assertTrue("timed out waiting for $what", done())

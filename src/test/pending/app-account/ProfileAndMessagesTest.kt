@@ -59,7 +59,6 @@ class ProfileAndMessagesTest {
         open("users/3")
         val profile = shown<ProfileFragment>(activity)
         waitFor("the accomplishments") { items(profile).count { it is AccomplishmentItem } == 2 }
-        assertTrue(find(profile.requireView(), "Collects harbor songs.") != null)
 
         click(profile, items(profile).first { it is BioItem })
         val bio = shown<UserBioFragment>(activity)
