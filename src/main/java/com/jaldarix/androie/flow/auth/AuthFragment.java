@@ -319,7 +319,7 @@ public class AuthFragment extends BaseFragment {
         // Clears errors after the state change so an old message never stays over the new form.
         clearErrors();
 
-        analytics.reportAuthPageState(state.getRawValue());
+        analytics.reportAuthPageState(state);
     }
 
     private void submit() {
