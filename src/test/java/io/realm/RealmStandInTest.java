@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -32,8 +31,9 @@ public class RealmStandInTest {
 
     @Before
     public void open() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        realm = Realm.getInstance(new RealmConfiguration.Builder().schemaVersion(1).build());
+        // The app's start has opened its Realm (GeniusRealmWrapper.initialize): the tests use it.
+        realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.deleteAll());
     }
 
     @After

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * The app's process: sets up what the rest of the code expects at start-up, once per process.
  */
-class Application : android.app.Application() {
+open class Application : android.app.Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
