@@ -146,6 +146,8 @@ open class SdkModule(
             .baseUrl(sharedPreferences.getString(KEY_API_BASE_URL, null) ?: DEFAULT_API_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            // Callbacks build views, so they run on the main thread, as Retrofit does on Android.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
     @Provides
