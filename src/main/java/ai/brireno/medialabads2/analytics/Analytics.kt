@@ -261,14 +261,12 @@ internal class Analytics(
         cookieCreationTs: Int? = null,
         revenue: Double? = null,
         bidId: Any? = null, bidderName: Any? = null, bidder: Any? = null, anaBidId: Any? = null,
-        isoName: Any? = null, adId: Any? = null, adUnitId: Any? = null, adServer: Any? = null,
-        adServerRequestId: Any? = null, adSource: Any? = null, source: Any? = null, creativeId: Any? = null,
-        brandId: Any? = null, objectiveId: Any? = null, cpmMicros: Any? = null, errName: Any? = null,
-        errCode: Any? = null, errorCode: Any? = null, code: Any? = null, message: Any? = null,
-        tag: Any? = null, reason: Any? = null, action: Any? = null, trigger: Any? = null,
-        pageName: Any? = null, label: Any? = null, value: Any? = null, clicks: Any? = null, x: Any? = null,
-        y: Any? = null, latencyMs: Any? = null, latencyMillis: Any? = null, requestMillis: Any? = null,
-        supplyPartnerName: Any? = null, contextNetworkText: Any? = null, contextActionCode: Any? = null,
+        isoName: Any? = null, adId: Any? = null, adServer: Any? = null, adServerRequestId: Any? = null,
+        adSource: Any? = null, source: Any? = null, brandId: Any? = null, objectiveId: Any? = null,
+        cpmMicros: Any? = null, errName: Any? = null, errCode: Any? = null, errorCode: Any? = null,
+        code: Any? = null, message: Any? = null, tag: Any? = null, reason: Any? = null, action: Any? = null,
+        pageName: Any? = null, clicks: Any? = null, x: Any? = null, y: Any? = null, latencyMs: Any? = null,
+        contextNetworkText: Any? = null, contextActionCode: Any? = null,
         vararg otherProperties: Pair<String, String>
     ) {
         val properties = mutableMapOf<String, Any>()
@@ -288,16 +286,13 @@ internal class Analytics(
         revenue?.let { properties[Properties.REVENUE_KEY] = it }
         // The call sites' own named fields, each sent under its snake_case key when given.
         listOf("bid_id" to bidId, "bidder_name" to bidderName, "bidder" to bidder, "ana_bid_id" to anaBidId,
-            "iso_name" to isoName, "ad_id" to adId, "ad_unit_id" to adUnitId, "ad_server" to adServer,
+            "iso_name" to isoName, "ad_id" to adId, "ad_server" to adServer,
             "ad_server_request_id" to adServerRequestId, "ad_source" to adSource, "source" to source,
-            "creative_id" to creativeId, "brand_id" to brandId, "objective_id" to objectiveId,
-            "cpm_micros" to cpmMicros, "err_name" to errName, "err_code" to errCode,
-            "error_code" to errorCode, "code" to code, "message" to message, "tag" to tag,
-            "reason" to reason, "action" to action, "trigger" to trigger, "page_name" to pageName,
-            "label" to label, "value" to value, "clicks" to clicks, "x" to x, "y" to y,
-            "latency_ms" to latencyMs, "latency_millis" to latencyMillis, "request_millis" to requestMillis,
-            "supply_partner_name" to supplyPartnerName, "context_network_text" to contextNetworkText,
-            "context_action_code" to contextActionCode).forEach { (key, given) -> given?.let { properties[key] = it } }
+            "brand_id" to brandId, "objective_id" to objectiveId, "cpm_micros" to cpmMicros,
+            "err_name" to errName, "err_code" to errCode, "error_code" to errorCode, "code" to code,
+            "message" to message, "tag" to tag, "reason" to reason, "action" to action,
+            "page_name" to pageName, "clicks" to clicks, "x" to x, "y" to y, "latency_ms" to latencyMs,
+            "context_network_text" to contextNetworkText, "context_action_code" to contextActionCode).forEach { (key, given) -> given?.let { properties[key] = it } }
 
         // Extra pairs are applied after the named fields, so a pair with the same key overwrites
         // that field.
