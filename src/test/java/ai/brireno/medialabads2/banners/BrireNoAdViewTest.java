@@ -3,14 +3,17 @@ package ai.brireno.medialabads2.banners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -108,6 +111,41 @@ public class BrireNoAdViewTest {
         assertTrue(loads.get(0).startsWith("false "));
         assertEquals(null, find(banner, WebView.class));
         banner.destroy();
+    }
+
+    @Test
+    public void fourQuickThreeFingerTapsTurnDeveloperModeOnAndOneTurnsItOff() {
+        BrireNoAdView banner = new BrireNoAdView(screen.get());
+        screen.get().setContentView(banner);
+        banner.initialize("feed_2", AdSize.MEDIUM_RECTANGLE);
+        screen.start().resume().visible();
+
+        for (int i = 0; i < 3; i++) {
+            banner.onInterceptTouchEvent(threeFingerTap());
+        }
+        assertNull(find(banner, TextView.class));
+        banner.onInterceptTouchEvent(threeFingerTap());
+        // The developer overlay shows the banner's status.
+        assertEquals(View.VISIBLE, find(banner, TextView.class).getVisibility());
+
+        banner.onInterceptTouchEvent(threeFingerTap());
+        assertNull(find(banner, TextView.class));
+        banner.destroy();
+    }
+
+    /** A third finger going down while two are on the screen. */
+    private static MotionEvent threeFingerTap() {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[3];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[3];
+        for (int i = 0; i < 3; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 10f * (i + 1);
+            coords[i].y = 10f;
+        }
+        int action = MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        return MotionEvent.obtain(0, 0, action, 3, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
     static <T extends View> T find(View view, Class<T> type) {
