@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,9 @@ import standins.StandIns;
 
 /** The ad SDK's set-up through its public calls, against the auth and ad server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its configuration differs from the other tests'), so that the SDK, a
+// process-wide singleton, is initialized here for the first time whatever ran before.
+@Config(instrumentedPackages = "standins")
 public class BrireNoAdsTest {
 
     @Test

@@ -90,7 +90,7 @@ public class BrireNoAdViewTest {
         // The won bid is given back to the server, and its impression is counted there.
         List<String> won = AdServerStandIn.get().invalidatedBids();
         String bidId = won.get(won.size() - 1);
-        await(() -> AdServerStandIn.get().impressions().stream().anyMatch(i -> i.get("bid_id").equals(bidId)));
+        await(() -> AdServerStandIn.get().impressions().stream().anyMatch(i -> bidId.equals(i.get("bid_id"))));
 
         banner.pause();
         banner.resume(false);
