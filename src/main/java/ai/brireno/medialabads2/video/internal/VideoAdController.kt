@@ -75,6 +75,7 @@ internal class VideoAdController : AdBaseController(), VideoAdStateListener, Mut
     private var adsManager: AdsManager? = null
     private var timeoutJob: Job? = null
     private var forcedPause = false
+    private var adStarted = false
     private var fullScreen = false
 
     internal fun initialize(
@@ -360,15 +361,21 @@ internal class VideoAdController : AdBaseController(), VideoAdStateListener, Mut
     override fun onAdPlaying() {
         state = State.PLAYING
         adLayout?.visibility = View.VISIBLE
-        playPauseView?.resetState()
-        muteView?.resetState()
-        if (startsMuted()) {
-            muteView?.isMuted = true
+        // The overlays start over, and the listener hears of the start, once per ad, not when the
+        // user or the host resumes it (the player reports a resume near the ad's start as a play).
+        if (!adStarted) {
+            adStarted = true
+            playPauseView?.resetState()
+            muteView?.resetState()
+            if (startsMuted()) {
+                muteView?.isMuted = true
+            }
+            listener?.onVideoAdStarted(videoRequest)
         }
-        listener?.onVideoAdStarted(videoRequest)
     }
 
     override fun onAdCompleted() {
+        adStarted = false
         adLayout?.visibility = View.GONE
         listener?.onVideoAdCompleted(videoRequest)
     }
