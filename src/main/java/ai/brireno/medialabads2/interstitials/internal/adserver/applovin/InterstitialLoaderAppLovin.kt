@@ -158,9 +158,9 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
             analytics.track(
                 "AppLovin Ad Load Failed",
-                adUnitId = adUnit.id,
-                value = error?.code,
-                creativeId = error?.message,
+                adUnit.id,
+                errCode = error?.code,
+                errName = error?.message,
                 bidId = anaBid?.id
             )
 
@@ -170,13 +170,13 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
                     analytics.track(
                         "AppLovin Waterfall Error",
-                        adUnitId = adUnit.id ,
-                        value = networkResponseInfo.error?.code,
-                        creativeId = networkResponseInfo.error?.message,
-                        supplyPartnerName = networkResponseInfo.adLoadState?.ordinal?.toString(),
+                        adUnit.id,
+                        errCode = networkResponseInfo.error?.code,
+                        errName = networkResponseInfo.error?.message,
+                        adServer = networkResponseInfo.adLoadState?.ordinal?.toString(),
                         bidId = error.code.toString(),
                         bidderName = networkResponseInfo.mediatedNetwork?.name,
-                        latencyMillis = networkResponseInfo.latencyMillis
+                        latencyMs = networkResponseInfo.latencyMillis
                     )
                 }
             }
@@ -202,10 +202,10 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
             analytics.track(
                 "AppLovin Ad Display Failed",
-                adUnitId = adUnit.id,
-                requestMillis = ad?.cpmPennies,
-                creativeId = ad?.creativeId,
-                label = ad?.placement,
+                adUnit.id,
+                cpmMicros = ad?.cpmPennies,
+                errName = ad?.creativeId,
+                objectiveId = ad?.placement,
                 bidId = anaBid?.id,
                 bidderName = ad?.networkName
             )
@@ -315,17 +315,17 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         logger.v(TAG, "AppLovin value: $appLovinAdValue, ANA value: $anaPriceFloorValue")
 
         // A violation is only tracked and logged; the ad is not rejected. The AppLovin CPM is sent
-        // in the requestMillis field.
+        // in the cpmMicros field.
         if (anaPriceFloorValue > appLovinAdValue) {
             analytics.track(
                 "ANA Floor Violated",
-                adUnitId = adUnit.id,
-                value = anaPriceFloorValue,
-                creativeId = appLovinAd.creativeId,
+                adUnit.id,
+                errCode = anaPriceFloorValue,
+                errName = appLovinAd.creativeId,
                 bidId = anaBid?.id,
                 bidderName = appLovinAd.networkName,
-                label = appLovinAd.placement,
-                requestMillis = appLovinAdValue
+                objectiveId = appLovinAd.placement,
+                cpmMicros = appLovinAdValue
             )
             logger.e(TAG, "ANA floor violated - AppLovin ad value: $appLovinAdValue, ANA bid value: $anaPriceFloorValue")
         }
@@ -334,12 +334,12 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         if (apsPriceFloorValue > appLovinAdValue) {
             analytics.track(
                 "APS Floor Violated",
-                adUnitId = adUnit.id,
-                value = apsPriceFloorValue,
-                creativeId = appLovinAd.creativeId,
-                label = appLovinAd.placement,
+                adUnit.id,
+                errCode = apsPriceFloorValue,
+                errName = appLovinAd.creativeId,
+                objectiveId = appLovinAd.placement,
                 bidderName = appLovinAd.networkName,
-                requestMillis = appLovinAdValue
+                cpmMicros = appLovinAdValue
             )
             logger.e(TAG, "APS floor violated - AppLovin ad value: $appLovinAdValue, APS bid value: $apsPriceFloorValue")
         }
