@@ -65,7 +65,11 @@ class BrireNoInterstitialTest {
         assertEquals(listOf("loaded", "displayed", "dismissed"), events)
         assertTrue(AdServerStandIn.get().impressions().any { it["ad_unit_id"] == "standin-interstitial" })
 
+        // A shown ad is used up: the next show needs a new load.
+        assertFalse(interstitial.showAd("again"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         interstitial.destroy()
+        interstitial.loadAd()
         assertFalse(interstitial.showAd("after destroy"))
     }
 
