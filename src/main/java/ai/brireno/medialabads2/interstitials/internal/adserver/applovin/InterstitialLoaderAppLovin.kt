@@ -159,9 +159,9 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             analytics.track(
                 "AppLovin Ad Load Failed",
                 adUnit.id,
-                extra = error?.code,
-                extra2 = error?.message,
-                objectId = anaBid?.id
+                errCode = error?.code,
+                errName = error?.message,
+                bidId = anaBid?.id
             )
 
             if (error != null) {
@@ -170,13 +170,13 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
 
                     analytics.track(
                         "AppLovin Waterfall Error",
-                        adUnit.id ,
-                        extra = networkResponseInfo.error?.code,
-                        extra2 = networkResponseInfo.error?.message,
-                        objectType = networkResponseInfo.adLoadState?.ordinal?.toString(),
-                        objectId = error.code.toString(),
-                        domain = networkResponseInfo.mediatedNetwork?.name,
-                        duration = networkResponseInfo.latencyMillis
+                        adUnit.id,
+                        errCode = networkResponseInfo.error?.code,
+                        errName = networkResponseInfo.error?.message,
+                        adServer = networkResponseInfo.adLoadState?.ordinal?.toString(),
+                        bidId = error.code.toString(),
+                        bidderName = networkResponseInfo.mediatedNetwork?.name,
+                        latencyMs = networkResponseInfo.latencyMillis
                     )
                 }
             }
@@ -203,11 +203,11 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             analytics.track(
                 "AppLovin Ad Display Failed",
                 adUnit.id,
-                duration = ad?.cpmPennies?.toLong(),
-                extra2 = ad?.creativeId,
-                placementId = ad?.placement,
-                objectId = anaBid?.id,
-                domain = ad?.networkName
+                cpmMicros = ad?.cpmPennies,
+                errName = ad?.creativeId,
+                objectiveId = ad?.placement,
+                bidId = anaBid?.id,
+                bidderName = ad?.networkName
             )
             interstitialLoaderListener.onAdDisplayFailed(error?.code ?: -1)
 
@@ -315,17 +315,17 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         logger.v(TAG, "AppLovin value: $appLovinAdValue, ANA value: $anaPriceFloorValue")
 
         // A violation is only tracked and logged; the ad is not rejected. The AppLovin CPM is sent
-        // in the duration field.
+        // in the cpmMicros field.
         if (anaPriceFloorValue > appLovinAdValue) {
             analytics.track(
                 "ANA Floor Violated",
                 adUnit.id,
-                extra = anaPriceFloorValue,
-                extra2 = appLovinAd.creativeId,
-                objectId = anaBid?.id,
-                domain = appLovinAd.networkName,
-                placementId = appLovinAd.placement,
-                duration = appLovinAdValue.toLong()
+                errCode = anaPriceFloorValue,
+                errName = appLovinAd.creativeId,
+                bidId = anaBid?.id,
+                bidderName = appLovinAd.networkName,
+                objectiveId = appLovinAd.placement,
+                cpmMicros = appLovinAdValue
             )
             logger.e(TAG, "ANA floor violated - AppLovin ad value: $appLovinAdValue, ANA bid value: $anaPriceFloorValue")
         }
@@ -335,11 +335,11 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             analytics.track(
                 "APS Floor Violated",
                 adUnit.id,
-                extra = apsPriceFloorValue,
-                extra2 = appLovinAd.creativeId,
-                placementId = appLovinAd.placement,
-                domain = appLovinAd.networkName,
-                duration = appLovinAdValue.toLong()
+                errCode = apsPriceFloorValue,
+                errName = appLovinAd.creativeId,
+                objectiveId = appLovinAd.placement,
+                bidderName = appLovinAd.networkName,
+                cpmMicros = appLovinAdValue
             )
             logger.e(TAG, "APS floor violated - AppLovin ad value: $appLovinAdValue, APS bid value: $apsPriceFloorValue")
         }
