@@ -84,7 +84,7 @@ class RecentlyPlayedHubFragment : ContentFragment<RecentlyPlayed>() {
                 realmOperations.getAsCopyByPrimaryKey(
                     RecentlyPlayed::class.java,
                     RecentlyPlayed.RECENTLY_PLAYED_ID
-                )
+                )!!
             )
         }
     }
