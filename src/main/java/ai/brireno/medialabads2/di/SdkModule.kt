@@ -36,6 +36,7 @@ import ai.brireno.medialabanalytics.BrireNoAnalytics
 import ai.brireno.medialabauth.BrireNoAuth
 import ai.brireno.medialabcmp.BrireNoCmp
 import android.content.Context
+import android.content.MutableContextWrapper
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.HandlerThread
@@ -228,7 +229,7 @@ open class SdkModule(
     internal open fun provideSingletonBannerController(): SharedBannerController = SharedBannerController()
 
     @Provides
-    internal open fun provideBrireNoAdView(): BrireNoAdView = BrireNoAdView(context)
+    internal open fun provideBrireNoAdView(): BrireNoAdView = BrireNoAdView(MutableContextWrapper(context))
 
     @Provides
     internal open fun provideBrireNoAdViewController(): BrireNoAdViewController = BrireNoAdViewController()
