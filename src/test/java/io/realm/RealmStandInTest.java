@@ -33,7 +33,8 @@ public class RealmStandInTest {
     @Before
     public void open() {
         Realm.init(RuntimeEnvironment.getApplication());
-        realm = Realm.getInstance(new RealmConfiguration.Builder().schemaVersion(1).build());
+        realm = Realm.getInstance(Realm.getDefaultConfiguration()); // the app's, set up at its start
+        realm.executeTransaction(r -> r.deleteAll()); // without the rows the app's start made
     }
 
     @After
