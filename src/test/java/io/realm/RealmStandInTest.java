@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,9 +32,9 @@ public class RealmStandInTest {
 
     @Before
     public void open() {
-        // The app's start has opened its Realm (GeniusRealmWrapper.initialize): the tests use it.
-        realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.deleteAll());
+        Realm.init(RuntimeEnvironment.getApplication());
+        realm = Realm.getInstance(Realm.getDefaultConfiguration()); // the app's, set up at its start
+        realm.executeTransaction(r -> r.deleteAll()); // without the rows the app's start made
     }
 
     @After
