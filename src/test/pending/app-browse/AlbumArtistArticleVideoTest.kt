@@ -97,9 +97,9 @@ class AlbumArtistArticleVideoTest {
         for (type in listOf("adError", "didPlay")) player.eventEmitter.on(type) { events.add(it) }
 
         waitUntil("the video playing") { events.any { it.type == "didPlay" } }
-        val adError = events.first { it.type == "adError" }.properties["error"] as AdError
-        assertTrue(adError.message, adError.message.contains("sz=640x360"))
-        assertTrue(adError.message, adError.message.contains("brightcove_homepage_android_player"))
+        val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
+        assertTrue(request, request.contains("sz=640x360"))
+        assertTrue(request, request.contains("brightcove_homepage_android_player"))
     }
 
     private fun findVideoView(view: View): GeniusVideoView? = when (view) {

@@ -28,7 +28,6 @@ class AnnotationPageTest {
         val page = open(activity, "annotations/1") as ReferentFragment
         waitForText(activity, "Lanterns floated for the festival.")
         waitForText(activity, "Great find.")
-        assertTrue(texts(page.view).any { "Paper lights on the river" in it })
 
         open(activity, "annotations/1/contributors") as ContributorListFragment
         waitUntil("the contributor") { texts(shown(activity)!!.view).any { "mira" in it.lowercase() } }

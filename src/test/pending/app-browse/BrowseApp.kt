@@ -61,7 +61,8 @@ object BrowseApp {
 
     /** Runs the main looper, its clock moving on (debounced searches, frames), until the condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)

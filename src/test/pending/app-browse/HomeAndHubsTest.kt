@@ -62,8 +62,8 @@ class HomeAndHubsTest {
         assertTrue("Paper Lights" in texts(charts.view))
         assertFalse("Quiet Engine" in texts(charts.view))
 
-        pick(charts.requireView().findViewById(R.id.genre_filter), R.id.chart_type_pop)
-        pick(charts.requireView().findViewById(R.id.time_filter), R.id.chart_time_week)
+        pick(charts.requireView().findViewById<View>(R.id.genre_filter)!!, R.id.chart_type_pop)
+        pick(charts.requireView().findViewById<View>(R.id.time_filter)!!, R.id.chart_time_week)
         waitForText(activity, "Quiet Engine")
         waitUntil("the other genres gone") { "Harbor" !in texts(charts.view) && "Paper Lights" !in texts(charts.view) }
     }

@@ -12,7 +12,7 @@ import com.jaldarix.androie.flow.BrowseApp.waitForText
 import com.jaldarix.androie.flow.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.search.SearchByTypeFragment
 import com.jaldarix.androie.flow.search.SearchFragment
-import com.jaldarix.androie.persistence.provider.SearchHistoryDataProvider
+import com.jaldarix.androie.persistence.SearchHistoryDataProvider
 import com.jaldarix.androie.view.list.item.SavedSearchItem
 import com.jaldarix.androie.view.list.item.ViewAllItem
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class SearchTest {
         val field = search.requireView().findViewById<EditText>(R.id.search)!!
         field.setText("Harbor")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf("Harbor"), SearchHistoryDataProvider.searchHistory.map { it.query })
+        waitUntil("the search in history") { SearchHistoryDataProvider.searchHistory.map { it.query } == listOf("Harbor") }
 
         field.setText("")
         waitForText(activity, "Recent searches")
