@@ -1,5 +1,7 @@
 package com.jaldarix.androie.network
 
+import android.os.Handler
+import android.os.Looper
 import android.os.Build
 import android.preference.PreferenceManager
 
@@ -219,7 +221,7 @@ object RestApis {
 
   private fun initGeniusAPI() {
     val baseUrl = Prefs.getInstance().baseUrl
-    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).addConverterFactory(
+    geniusRetrofit = Retrofit.Builder().callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.baseUrl(baseUrl).client(httpClient).addConverterFactory(
         gsonConverterFactory).addCallAdapterFactory(
         RxResponseHandlingCallAdapterFactory.create()).build()
     // geniusAPI is created from this instance before createService below assigns a new one to
@@ -235,7 +237,7 @@ object RestApis {
    */
   fun <S> createService(serviceClass: Class<S>): S {
     val baseUrl = Prefs.getInstance().baseUrl
-    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).addConverterFactory(
+    geniusRetrofit = Retrofit.Builder().callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.baseUrl(baseUrl).client(httpClient).addConverterFactory(
         gsonConverterFactory).addCallAdapterFactory(
         RxResponseHandlingCallAdapterFactory.create()).build()
     return geniusRetrofit.create(serviceClass)
@@ -246,7 +248,7 @@ object RestApis {
    * deserializers. No Rx call adapter is added here.
    */
   private fun createEmbedlyService(): EmbedlyService {
-    return Retrofit.Builder().baseUrl(embedlyBaseUrl).client(httpClient).addConverterFactory(
+    return Retrofit.Builder().callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.baseUrl(embedlyBaseUrl).client(httpClient).addConverterFactory(
         GsonConverterFactory.create()).build().create(EmbedlyService::class.java)
   }
 
