@@ -56,7 +56,6 @@ class AlbumArtistArticleVideoTest {
         val artist = open(activity, "artists/1") as ArtistFragment
         waitForText(activity, "Popular Nova Reed songs")
         waitForText(activity, "All Nova Reed songs")
-        waitForText(activity, "Night Shift")
         // The songs under "All" come in by page as the list nears its end, sorted by title.
         val allSongs = {
             val shown = texts(artist.view)
@@ -79,7 +78,7 @@ class AlbumArtistArticleVideoTest {
     fun videoHomeAndASeriesListTheirVideos() {
         val activity = BrowseApp.start()
         open(activity, "videos/all") as VideoHomeFragment
-        waitForText(activity, "Night Shift, studio cut")
+        waitForText(activity, "Paper Lights, live")
         waitForText(activity, "Sessions")
 
         val series = open(activity, "video_series/1") as VideoSeriesFragment

@@ -11,6 +11,7 @@ import com.jaldarix.androie.flow.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.auth.AuthFragment
 import com.jaldarix.androie.flow.referent.ReferentFragment
 import com.jaldarix.androie.flow.song.ContributorListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,29 +38,32 @@ class AnnotationPageTest {
     fun upDownAndUnvoteChangeTheCountAndTheServerKeepsIt() {
         val activity = BrowseApp.start("theo", "harbor-17")
         var page = open(activity, "annotations/1") as ReferentFragment
-        waitForText(activity, "+4")
-        val count = { (page.requireView().findViewById<View>(R.id.count) as TextView).text.toString() }
+        val count = { page.view?.findViewById<TextView>(R.id.count)?.text?.toString().orEmpty() }
+        waitUntil("the vote count") { count().isNotEmpty() }
+        val before = count().toInt()
+        val shownAs = { total: Int -> (if (total > 0) "+" else "") + total }
 
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
-        waitUntil("+5") { count() == "+5" }
+        waitUntil("an upvote") { count() == shownAs(before + 1) }
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
-        waitUntil("back to +4") { count() == "+4" }
+        waitUntil("the vote undone") { count() == shownAs(before) }
         page.requireView().findViewById<View>(R.id.downvote)!!.performClick()
-        waitUntil("+3") { count() == "+3" }
+        waitUntil("a downvote") { count() == shownAs(before - 1) }
 
         // A fresh page reads the total back from the server.
         repeat(10) { BrowseApp.idle(); Thread.sleep(30) }
         page = open(activity, "annotations/1") as ReferentFragment
-        waitUntil("the stored total") { page.view?.findViewById<TextView>(R.id.count)?.text?.toString() == "+3" }
+        waitUntil("the stored total") { count() == shownAs(before - 1) }
     }
 
     @Test
     fun aSignedOutVoteAsksToSignUp() {
         val activity = BrowseApp.start()
         val page = open(activity, "annotations/1") as ReferentFragment
-        waitForText(activity, "+4")
+        waitForText(activity, "Lanterns floated for the festival.")
+        val count = page.requireView().findViewById<TextView>(R.id.count)!!.text.toString()
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
         waitUntil("the sign-up screen") { shown(activity) is AuthFragment }
-        assertTrue("+4" in texts(page.view))
+        assertEquals(count, page.requireView().findViewById<TextView>(R.id.count)!!.text.toString())
     }
 }

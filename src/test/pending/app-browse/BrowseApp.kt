@@ -29,6 +29,8 @@ import java.time.Duration
 object BrowseApp {
     fun start(signInAs: String? = null, password: String? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // Prefs keeps the preferences of the first test's application; each test has a new one.
+        Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StandIns.startAll(app)
         RestApis.reset()
         Prefs.getInstance().setOnboardingAccepted(true)
