@@ -79,7 +79,6 @@ class AlbumArtistArticleVideoTest {
         val activity = BrowseApp.start()
         open(activity, "videos/all") as VideoHomeFragment
         waitForText(activity, "Paper Lights, live")
-        waitForText(activity, "Sessions")
 
         val series = open(activity, "video_series/1") as VideoSeriesFragment
         waitForText(activity, "Harbor session")

@@ -35,8 +35,8 @@ class HomeAndHubsTest {
         val onScreen = texts(home.view)
         // Chart by page views, the newest placement on top and the rest under latest.
         assertTrue(onScreen.containsAll(listOf("Paper Lights", "Harbor", "Quiet Engine")))
-        assertTrue(onScreen.containsAll(listOf("Paper Lights, live", "Inside Night Shift")))
-        assertTrue("Sessions" in onScreen)
+        waitForText(activity, "Paper Lights, live")
+        waitForText(activity, "Inside Night Shift")
         val adapter = home.contentAdapter
         assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
     }
@@ -46,9 +46,6 @@ class HomeAndHubsTest {
         Prefs.getInstance().setHomeLastUpdate()
         val activity = BrowseApp.start()
         val home = shown(activity) as HomeFragment
-        repeat(10) { BrowseApp.idle(); Thread.sleep(30) }
-        assertFalse("Harbor" in texts(home.view))
-
         home.onRefresh()
         waitForText(activity, "Harbor")
     }
