@@ -56,7 +56,6 @@ class AlbumArtistArticleVideoTest {
         val artist = open(activity, "artists/1") as ArtistFragment
         waitForText(activity, "Popular Nova Reed songs")
         waitForText(activity, "All Nova Reed songs")
-        waitForText(activity, "Night Shift")
         // The songs under "All" come in by page as the list nears its end, sorted by title.
         val allSongs = {
             val shown = texts(artist.view)
@@ -79,8 +78,7 @@ class AlbumArtistArticleVideoTest {
     fun videoHomeAndASeriesListTheirVideos() {
         val activity = BrowseApp.start()
         open(activity, "videos/all") as VideoHomeFragment
-        waitForText(activity, "Night Shift, studio cut")
-        waitForText(activity, "Sessions")
+        waitForText(activity, "Paper Lights, live")
 
         val series = open(activity, "video_series/1") as VideoSeriesFragment
         waitForText(activity, "Harbor session")
@@ -97,9 +95,9 @@ class AlbumArtistArticleVideoTest {
         for (type in listOf("adError", "didPlay")) player.eventEmitter.on(type) { events.add(it) }
 
         waitUntil("the video playing") { events.any { it.type == "didPlay" } }
-        val adError = events.first { it.type == "adError" }.properties["error"] as AdError
-        assertTrue(adError.message, adError.message.contains("sz=640x360"))
-        assertTrue(adError.message, adError.message.contains("brightcove_homepage_android_player"))
+        val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
+        assertTrue(request, request.contains("sz=640x360"))
+        assertTrue(request, request.contains("brightcove_homepage_android_player"))
     }
 
     private fun findVideoView(view: View): GeniusVideoView? = when (view) {

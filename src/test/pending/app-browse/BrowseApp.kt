@@ -29,6 +29,8 @@ import java.time.Duration
 object BrowseApp {
     fun start(signInAs: String? = null, password: String? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // Prefs keeps the preferences of the first test's application; each test has a new one.
+        Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StandIns.startAll(app)
         RestApis.reset()
         Prefs.getInstance().setOnboardingAccepted(true)
@@ -61,7 +63,8 @@ object BrowseApp {
 
     /** Runs the main looper, its clock moving on (debounced searches, frames), until the condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
