@@ -219,7 +219,7 @@ object RestApis {
 
   private fun initGeniusAPI() {
     val baseUrl = Prefs.getInstance().baseUrl
-    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).addConverterFactory(
+    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }.addConverterFactory(
         gsonConverterFactory).addCallAdapterFactory(
         RxResponseHandlingCallAdapterFactory.create()).build()
     // geniusAPI is created from this instance before createService below assigns a new one to
@@ -235,7 +235,7 @@ object RestApis {
    */
   fun <S> createService(serviceClass: Class<S>): S {
     val baseUrl = Prefs.getInstance().baseUrl
-    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).addConverterFactory(
+    geniusRetrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient).callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }.addConverterFactory(
         gsonConverterFactory).addCallAdapterFactory(
         RxResponseHandlingCallAdapterFactory.create()).build()
     return geniusRetrofit.create(serviceClass)

@@ -63,7 +63,7 @@ class RealmOperations(
     fun <T : RealmObject> getAsCopyByPrimaryKey(
         clazz: Class<T>,
         id: Long
-    ): T {
+    ): T? {
         return realm.getAsCopyByPrimaryKey(clazz, id)
     }
 
