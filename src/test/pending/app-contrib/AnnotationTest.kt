@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.androie.ContribApp
 import com.jaldarix.androie.R
 import com.jaldarix.androie.flow.main.MainActivity
-import com.jaldarix.androie.flow.song.SongFragment
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.model.Referent
 import com.jaldarix.androie.network.RestApis
@@ -27,9 +26,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AnnotationTest {
     private fun openDraft(main: MainActivity): SubmitAnnotationFragment {
-        NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().songWithId(1))
-        ContribApp.waitUntil("the song page") { ContribApp.shown(main) is SongFragment }
-        // "Burning slow in the rain" follows "Paper lights on the river" (21 letters without spaces).
+        // As the song page opens it for selected lines: "Burning slow in the rain" follows "Paper
+        // lights on the river" (21 letters without spaces).
         NavigatorManager.navigateTo(SelectLyricsForAnnotationFragment.newInstance(1, "Burning slow in the rain", 21))
         ContribApp.waitUntil("the annotation draft") { ContribApp.shown(main) is SubmitAnnotationFragment }
         return ContribApp.shown(main) as SubmitAnnotationFragment
@@ -49,7 +47,7 @@ class AnnotationTest {
 
         ContribApp.waitUntil("the submitted annotation") { submitted != null }
         assertEquals("Burning slow in the rain", submitted!!.fragment)
-        assertEquals("Lanterns set adrift at dusk", submitted!!.annotations.first().body.plain)
+        assertEquals("Lanterns set adrift at dusk", submitted.annotations.first().body.plain)
     }
 
     @Test

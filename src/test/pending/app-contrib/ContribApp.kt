@@ -62,20 +62,40 @@ object ContribApp {
      * Runs the main looper, its clock moving on (debounced searches, frames), until the condition
      * holds; network answers come back on it.
      */
-    fun waitUntil(what: String, condition: () -> Boolean) {
+    fun waitUntil(what: String, condition: () -> Boolean) = waitUntil({ what }, condition)
+
+    fun waitUntil(what: () -> String, condition: () -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for ${what()}")
+    }
+
+    /** The view of a toolbar menu item's action layout, as the screen's menu shows it. */
+    fun menuAction(activity: MainActivity, itemId: Int, viewId: Int): View {
+        var found: View? = null
+        waitUntil("menu item $itemId") {
+            found = toolbars(activity.window.decorView).firstNotNullOfOrNull {
+                it.menu.findItem(itemId)?.actionView?.findViewById(viewId)
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun toolbars(view: View): List<androidx.appcompat.widget.Toolbar> = when (view) {
+        is androidx.appcompat.widget.Toolbar -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { toolbars(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The row of the screen's list whose item matches, laid out on screen. */
     fun row(fragment: RecyclerViewFragment, match: (Item<*>) -> Boolean): View {
         val adapter = fragment.contentAdapter
         var found: View? = null
-        waitUntil("a matching row") {
+        waitUntil({ "a matching row among " + (0 until adapter.itemCount).map { adapter.getItem(it).javaClass.simpleName } }) {
             val position = (0 until adapter.itemCount).firstOrNull { match(adapter.getItem(it)) }
                 ?: return@waitUntil false
             fragment.recyclerView.scrollToPosition(position)

@@ -52,7 +52,7 @@ class LyricCardTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         ContribApp.idle()
 
-        main.window.decorView.findViewById<View>(R.id.next_text)!!.performClick()
+        ContribApp.menuAction(main, R.id.next, R.id.next_text).performClick()
         ContribApp.waitUntil("the share screen") { ContribApp.shown(main) is LyricCardShareFragment }
         val share = ContribApp.shown(main)!!.requireView()
 

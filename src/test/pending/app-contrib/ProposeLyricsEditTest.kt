@@ -44,7 +44,7 @@ class ProposeLyricsEditTest {
         val after = before.replace("harbor light", "harbor lamps")
         lyrics().setText(after)
 
-        main.window.decorView.findViewById<View>(R.id.preview_text)!!.performClick()
+        ContribApp.menuAction(main, R.id.preview, R.id.preview_text).performClick()
         ContribApp.waitUntil("the preview") { ContribApp.shown(main) is EditLyricsPreviewFragment }
         val diff = ContribApp.shown(main)!!.requireView().findViewById<TextView>(R.id.lyrics_text_view)!!.text as Spanned
         assertEquals(after, without(diff, StrikethroughSpan::class.java))
