@@ -157,7 +157,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             appLovinSdk.targetingData.keywords = null
 
             analytics.track(
-                trigger = "AppLovin Ad Load Failed",
+                "AppLovin Ad Load Failed",
                 adUnitId = adUnit.id,
                 value = error?.code,
                 creativeId = error?.message,
@@ -169,7 +169,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
                     logger.v(TAG, "onAdLoadFailed - waterfall - network: ${networkResponseInfo.mediatedNetwork?.name} state: ${networkResponseInfo.adLoadState}, err: ${networkResponseInfo.error?.message}")
 
                     analytics.track(
-                        trigger = "AppLovin Waterfall Error",
+                        "AppLovin Waterfall Error",
                         adUnitId = adUnit.id ,
                         value = networkResponseInfo.error?.code,
                         creativeId = networkResponseInfo.error?.message,
@@ -201,7 +201,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             adRequestInProgress = false
 
             analytics.track(
-                trigger = "AppLovin Ad Display Failed",
+                "AppLovin Ad Display Failed",
                 adUnitId = adUnit.id,
                 requestMillis = ad?.cpmPennies,
                 creativeId = ad?.creativeId,
@@ -318,7 +318,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         // in the requestMillis field.
         if (anaPriceFloorValue > appLovinAdValue) {
             analytics.track(
-                trigger = "ANA Floor Violated",
+                "ANA Floor Violated",
                 adUnitId = adUnit.id,
                 value = anaPriceFloorValue,
                 creativeId = appLovinAd.creativeId,
@@ -333,7 +333,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
         val apsPriceFloorValue = apsUtils.extractApsBidValue(apsBid, ::DTBInterstitialAdSize)
         if (apsPriceFloorValue > appLovinAdValue) {
             analytics.track(
-                trigger = "APS Floor Violated",
+                "APS Floor Violated",
                 adUnitId = adUnit.id,
                 value = apsPriceFloorValue,
                 creativeId = appLovinAd.creativeId,
