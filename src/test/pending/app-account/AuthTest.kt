@@ -58,15 +58,15 @@ class AuthTest {
     }
 
     private fun type(form: View, id: Int, text: String) {
-        form.findViewById<EditText>(id).setText(text)
+        form.findViewById<EditText>(id)!!.setText(text)
     }
 
     private fun submit(form: View) {
-        form.findViewById<View>(R.id.submit).performClick()
+        form.findViewById<View>(R.id.submit)!!.performClick()
     }
 
     private fun error(form: View): String {
-        val error = form.findViewById<TextView>(R.id.error)
+        val error = form.findViewById<TextView>(R.id.error)!!
         waitFor("an error message") { error.visibility == View.VISIBLE && error.text.isNotEmpty() }
         return error.text.toString()
     }
@@ -121,7 +121,7 @@ class AuthTest {
     fun googleSignsInTheLinkedAccountAndAnUnknownFacebookAccountSignsUpWithAChosenName() {
         GoogleSignInStandIn.signInAs("mira@example.org", "google-token-mira")
         var form = auth(AuthState.SIGN_IN)
-        form.findViewById<View>(R.id.google).performClick()
+        form.findViewById<View>(R.id.google)!!.performClick()
         answerSignIn(activity)
         waitFor("the Google session") { SessionCoordinator.getInstance().loggedIn }
         assertEquals(1L, SessionCoordinator.getInstance().userId)
@@ -129,7 +129,7 @@ class AuthTest {
 
         FacebookLoginStandIn.logInAs("5001", "facebook-token-finch")
         form = auth(AuthState.SIGN_UP)
-        form.findViewById<View>(R.id.facebook).performClick()
+        form.findViewById<View>(R.id.facebook)!!.performClick()
         answerSignIn(activity)
         val chooseName = activity.getString(R.string.almost_there)
         waitFor("the name step") { find(form, chooseName) != null }
@@ -160,7 +160,7 @@ class AuthTest {
         assertEquals("theo", social.googleUsername())
 
         // Google's row comes first; each remove button unlinks its account on the server
-        fun remove() = (settings.requireView().findViewById<View>(R.id.account_remove)).performClick()
+        fun remove() = (settings.requireView().findViewById<View>(R.id.account_remove)!!).performClick()
         remove()
         waitFor("Google unlinked") { !social.isLoggedIntoGoogle() }
         waitFor("Facebook's row left") { items(settings).count { it is SettingsAccountItem } == 1 }

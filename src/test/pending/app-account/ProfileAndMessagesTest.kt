@@ -47,8 +47,8 @@ class ProfileAndMessagesTest {
     }
 
     private fun send(screen: ConversationFragment, text: String) {
-        screen.requireView().findViewById<EditText>(R.id.edit_text_message).setText(text)
-        screen.requireView().findViewById<View>(R.id.button_send).performClick()
+        screen.requireView().findViewById<EditText>(R.id.edit_text_message)!!.setText(text)
+        screen.requireView().findViewById<View>(R.id.button_send)!!.performClick()
     }
 
     private fun sent(conversationId: Long, text: String) =
@@ -88,7 +88,7 @@ class ProfileAndMessagesTest {
         signIn("juno", "compass-88")
         open("conversations/new")
         val search = shown<NewConversationFragment>(activity)
-        search.requireView().findViewById<EditText>(R.id.edit_text_header).setText("the")
+        search.requireView().findViewById<EditText>(R.id.edit_text_header)!!.setText("the")
         waitFor("theo found") { items(search).any { it is SmallUserItem && it.id == 2L } }
 
         click(search, items(search).first { it is SmallUserItem && it.id == 2L })

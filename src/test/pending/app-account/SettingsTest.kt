@@ -64,7 +64,7 @@ class SettingsTest {
 
         // Without notification access, turning suggestions on asks for it and stores nothing yet
         Prefs.getInstance().setShouldSuggestLyrics(false)
-        val switch = settings.requireView().findViewById<Switch>(R.id.settings_switch)
+        val switch = settings.requireView().findViewById<Switch>(R.id.settings_switch)!!
         assertFalse(switch.isChecked)
         switch.performClick()
         idle()
@@ -98,7 +98,7 @@ class SettingsTest {
         val realm = GeniusRealmWrapper.getDefaultInstance()
         realm.beginTransaction()
         realm.copyOrUpdate(RecentlyPlayed().apply { tinySongs.add(TinySong(1)) })
-        realm.copyOrUpdate(Song().apply { id = 4242 })
+        realm.copyOrUpdate(Song().apply { setId(4242) })
         realm.commitTransaction()
         clickText(hub.requireView(), "Reset Recently Played")
         waitFor("recently played emptied") {
