@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
+import com.google.gson.Gson
 import com.jaldarix.androie.model.TinyArtist
 import com.jaldarix.androie.model.TinySong
 import com.jaldarix.androie.model.User
@@ -69,7 +70,7 @@ class ListSectionsTest {
 
     @Test
     fun searchHitsBecomeRowsByTypeAndUnknownOnesAreSkipped() {
-        val song = TinySong()
+        val song = Gson().fromJson("{\"id\":1,\"title\":\"A song\",\"primary_artist\":{\"id\":2,\"name\":\"An artist\"}}", TinySong::class.java)
         val artist = TinyArtist()
         val items = ListItemFactory.makeSearchListItems(
             listOf(Hit(song, "song"), "not a hit", Hit(artist, "artist"), Hit(Any(), "lyric_card"))
