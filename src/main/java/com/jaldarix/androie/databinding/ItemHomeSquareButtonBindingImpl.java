@@ -91,7 +91,7 @@ public class ItemHomeSquareButtonBindingImpl extends ItemHomeSquareButtonBinding
         }
         java.lang.String buttonTitleValue = mButtonTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.button.setTitle(buttonTitleValue);
+            com.jaldarix.androie.view.Bindings.setTitleText(this.button, buttonTitleValue);
         }
     }
 }
