@@ -45,9 +45,10 @@ public final class StandIns {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        com.jaldarix.androie.util.Prefs.getInstance().setBaseUrl(webApi.baseUrl());
-        // Read by RestApis for the embed service; Prefs has no setter for it.
+        // The preferences that Prefs.getBaseUrl and RestApis read the two base URLs from (written
+        // here directly, as Prefs needs the app's start, which a bare host application lacks).
         PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(com.jaldarix.androie.R.string.key_pref_genius_base_url), webApi.baseUrl())
                 .putString(context.getString(com.jaldarix.androie.R.string.key_pref_embedly_base_url), embeds.baseUrl())
                 .commit();
     }

@@ -22,8 +22,9 @@ import standins.StandIns;
 /** The ad SDK's set-up through its public calls, against the auth and ad server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its configuration differs from the other tests'), so that the SDK, a
-// process-wide singleton, is initialized here for the first time whatever ran before.
-@Config(instrumentedPackages = "standins")
+// process-wide singleton, is initialized here for the first time whatever ran before; in a bare host
+// application, as the app's own start initializes the SDK itself.
+@Config(instrumentedPackages = "standins", application = android.app.Application.class)
 public class BrireNoAdsTest {
 
     @Test

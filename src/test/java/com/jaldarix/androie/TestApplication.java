@@ -12,6 +12,8 @@ public class TestApplication extends Application {
     public void onCreate() {
         GeniusApplication.setAppContext(getApplicationContext());
         StandIns.startAll(this);
+        // Prefs is kept for the whole process, so it is told again in each test's new application.
+        com.jaldarix.androie.util.Prefs.getInstance().setBaseUrl(StandIns.webApi().baseUrl());
         super.onCreate();
     }
 }
