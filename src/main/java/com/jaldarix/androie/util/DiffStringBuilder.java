@@ -11,6 +11,8 @@ import com.jaldarix.androie.R;
 import com.jaldarix.androie.view.format.AnnotationSpan;
 import com.jaldarix.androie.view.format.CustomTypefaceSpan;
 
+import com.sksamuel.diffpatch.DiffMatchPatch;
+
 import java.util.LinkedList;
 
 /**
@@ -34,15 +36,15 @@ public class DiffStringBuilder {
 
     public SpannableStringBuilder build(Context context) {
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        diff_match_patch diff = new diff_match_patch();
-        LinkedList<diff_match_patch.Diff> diffs = diff.diff_main(before, after);
+        DiffMatchPatch diff = new DiffMatchPatch();
+        LinkedList<DiffMatchPatch.Diff> diffs = diff.diff_main(before, after);
         // Semantic cleanup merges tiny, scattered edits into readable chunks before any styling is
         // applied.
         diff.diff_cleanupSemantic(diffs);
         // charPos marks where the current diff's text starts, so each span covers only the text
         // just appended.
         int charPos = sb.length();
-        for (final diff_match_patch.Diff item : diffs) {
+        for (final DiffMatchPatch.Diff item : diffs) {
             sb.append(item.text);
             switch (item.operation) {
                 case DELETE:
