@@ -41,6 +41,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private int screens;
+    /** Each started activity's opener and the intent it was started with, to hand its result back. */
+    private static final java.util.Map<Activity, Object[]> openers = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -98,6 +100,12 @@ public class AppStart {
             }
             idle();
             shown = current(shown);
+            while (shown.isFinishing() && openers.containsKey(shown)) {
+                Object[] opener = openers.remove(shown);
+                shadowOf((Activity) opener[0]).receiveResult((Intent) opener[1], shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+                idle();
+                shown = current((Activity) opener[0]);
+            }
             print(shown, step);
         }
     }
@@ -129,6 +137,7 @@ public class AppStart {
         try {
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(c, next).setup().get();
+            openers.put(a, new Object[] {from, next});
             idle();
             return current(a);
         } catch (ClassNotFoundException e) {
