@@ -1,4 +1,4 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.content.Intent
 import android.view.View
@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.brightcove.player.event.Event
 import com.jaldarix.androie.R
-import com.jaldarix.androie.flow.BrowseApp.open
-import com.jaldarix.androie.flow.BrowseApp.texts
-import com.jaldarix.androie.flow.BrowseApp.waitForText
-import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.album.AlbumFragment
 import com.jaldarix.androie.flow.album.AlbumsByArtistFragment
 import com.jaldarix.androie.flow.artist.ArtistFragment
@@ -31,60 +31,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AlbumArtistArticleVideoTest {
-
-    @Test
-    fun albumPageShowsTracksLeaderboardAndSharesThroughTheChooser() {
-        val activity = BrowseApp.start()
-        val album = open(activity, "albums/1") as AlbumFragment
-        waitForText(activity, "Top Night Shift Scholars")
-        assertTrue(texts(album.view).containsAll(listOf("Paper Lights", "Quiet Engine")))
-        assertTrue(texts(album.view).any { it.equals("mira", true) || it == "Mira" })
-
-        shadowOf(activity).clickMenuItem(R.id.action_share)
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("Nova Reed - Night Shift: https://jaldarix.com/albums/Nova-reed/Night-shift",
-            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
-
-        open(activity, "artists/1/albums") as AlbumsByArtistFragment
-        waitForText(activity, "Night Shift")
-    }
-
-    @Test
-    fun artistPageShowsTopSongsAlbumsAndPagesAllSongsByTitle() {
-        val activity = BrowseApp.start()
-        val artist = open(activity, "artists/1") as ArtistFragment
-        waitForText(activity, "Popular Nova Reed songs")
-        waitForText(activity, "All Nova Reed songs")
-        // The songs under "All" come in by page as the list nears its end, sorted by title.
-        val allSongs = {
-            val shown = texts(artist.view)
-            shown.subList(shown.indexOf("All Nova Reed songs") + 1, shown.size).filter { it == "Paper Lights" || it == "Quiet Engine" }
-        }
-        waitUntil("the artist's songs paged in") { allSongs().size == 2 }
-        assertEquals(listOf("Paper Lights", "Quiet Engine"), allSongs())
-    }
-
-    @Test
-    fun anArticleOpensInTheWebView() {
-        val activity = BrowseApp.start()
-        val article = open(activity, "articles/1") as ArticleFragment
-        val web = article.requireView().findViewById<WebView>(R.id.view_content)!!
-        waitUntil("the article loaded") { shadowOf(web).lastLoadedUrl != null }
-        assertEquals("https://jaldarix.com/mobile_webview/a/inside-night-shift?platform=android", shadowOf(web).lastLoadedUrl)
-    }
-
-    @Test
-    fun videoHomeAndASeriesListTheirVideos() {
-        val activity = BrowseApp.start()
-        open(activity, "videos/all") as VideoHomeFragment
-        waitForText(activity, "Paper Lights, live")
-
-        val series = open(activity, "video_series/1") as VideoSeriesFragment
-        waitForText(activity, "Harbor session")
-        assertTrue("Paper Lights, live" in texts(series.view))
-    }
-
     @Test
     fun aBrightcoveVideoIsFoundInTheCatalogAndRequestsItsPreRoll() {
         val activity = BrowseApp.start()

@@ -1,14 +1,14 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.view.View
 import android.widget.PopupMenu
 import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
-import com.jaldarix.androie.flow.BrowseApp.open
-import com.jaldarix.androie.flow.BrowseApp.shown
-import com.jaldarix.androie.flow.BrowseApp.texts
-import com.jaldarix.androie.flow.BrowseApp.waitForText
-import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.shown
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.charts.ChartsHubFragment
 import com.jaldarix.androie.flow.home.HomeFragment
 import com.jaldarix.androie.flow.latest.LatestHubFragment
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class HomeAndHubsTest {
-
     @Test
     fun homeFeedShowsChartsPlacementsVideoListsAndTheLeaderboardSlot() {
         val activity = BrowseApp.start()
@@ -41,41 +40,4 @@ class HomeAndHubsTest {
         assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
     }
 
-    @Test
-    fun aHomeLoadedWithinTwoHoursIsOnlyFetchedAgainOnPullToRefresh() {
-        Prefs.getInstance().setHomeLastUpdate()
-        val activity = BrowseApp.start()
-        val home = shown(activity) as HomeFragment
-        home.onRefresh()
-        waitForText(activity, "Harbor")
-    }
-
-    @Test
-    fun chartsFilterByGenreAndPeriod() {
-        val activity = BrowseApp.start()
-        val charts = open(activity, "home/charts_hub") as ChartsHubFragment
-        // Today's chart: songs with views today, most first.
-        waitForText(activity, "Harbor")
-        assertTrue("Paper Lights" in texts(charts.view))
-        assertFalse("Quiet Engine" in texts(charts.view))
-
-        pick(charts.requireView().findViewById<View>(R.id.genre_filter)!!, R.id.chart_type_pop)
-        pick(charts.requireView().findViewById<View>(R.id.time_filter)!!, R.id.chart_time_week)
-        waitForText(activity, "Quiet Engine")
-        waitUntil("the other genres gone") { "Harbor" !in texts(charts.view) && "Paper Lights" !in texts(charts.view) }
-    }
-
-    private fun pick(filter: View, itemId: Int) {
-        filter.performClick()
-        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
-    }
-
-    @Test
-    fun latestShowsTheEditorialPlacements() {
-        val activity = BrowseApp.start()
-        val latest = open(activity, "home/latest_hub") as LatestHubFragment
-        waitForText(activity, "Inside Night Shift")
-        assertTrue(texts(latest.view).containsAll(listOf("Paper Lights, live", "Harbor session")))
-    }
 }

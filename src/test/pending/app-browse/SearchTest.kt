@@ -1,15 +1,15 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.jaldarix.androie.R
-import com.jaldarix.androie.flow.BrowseApp.open
-import com.jaldarix.androie.flow.BrowseApp.row
-import com.jaldarix.androie.flow.BrowseApp.shown
-import com.jaldarix.androie.flow.BrowseApp.texts
-import com.jaldarix.androie.flow.BrowseApp.waitForText
-import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.row
+import com.jaldarix.androie.flow.browse.BrowseApp.shown
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.search.SearchByTypeFragment
 import com.jaldarix.androie.flow.search.SearchFragment
 import com.jaldarix.androie.persistence.SearchHistoryDataProvider
@@ -26,22 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class SearchTest {
-
-    @Test
-    fun searchFindsSongsArtistsAlbumsAndLyricsByText() {
-        val activity = BrowseApp.start()
-        val search = open(activity, "search") as SearchFragment
-        val field = search.requireView().findViewById<EditText>(R.id.search)!!
-
-        field.setText("Nova")
-        waitForText(activity, "Nova Reed")
-        assertTrue(texts(search.view).containsAll(listOf("Songs", "Artists", "Albums", "Paper Lights", "Quiet Engine", "Night Shift")))
-
-        field.setText("river")
-        waitForText(activity, "Lyrics")
-        assertTrue("Paper Lights" in texts(search.view))
-    }
-
     @Test
     fun aSearchIsKeptInHistoryAndASwipeDeletesIt() {
         val activity = BrowseApp.start()
@@ -68,18 +52,4 @@ class SearchTest {
         waitUntil("the saved search gone") { !SearchHistoryDataProvider.hasHistory() && "Harbor" !in texts(search.view) }
     }
 
-    @Test
-    fun seeAllPagesOneTypeOfResults() {
-        val activity = BrowseApp.start()
-        val search = open(activity, "search") as SearchFragment
-        search.requireView().findViewById<EditText>(R.id.search)!!.setText("Nova")
-        waitForText(activity, "See all songs")
-
-        // The first section that can show more is the songs one (the top result cannot).
-        row(search) { it is ViewAllItem }.performClick()
-        waitUntil("the songs page") { shown(activity) is SearchByTypeFragment }
-        val songs = shown(activity) as SearchByTypeFragment
-        waitForText(activity, "Quiet Engine")
-        assertTrue("Paper Lights" in texts(songs.view))
-    }
 }

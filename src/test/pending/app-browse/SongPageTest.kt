@@ -1,4 +1,4 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,13 +12,13 @@ import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
 import com.jaldarix.androie.coordinator.RecentSongsCoordinator
 import com.jaldarix.androie.coordinator.SavedSongsCoordinator
-import com.jaldarix.androie.flow.BrowseApp.open
-import com.jaldarix.androie.flow.BrowseApp.shown
-import com.jaldarix.androie.flow.BrowseApp.texts
-import com.jaldarix.androie.flow.BrowseApp.viewWithText
-import com.jaldarix.androie.flow.BrowseApp.waitForText
-import com.jaldarix.androie.flow.BrowseApp.waitForTextContaining
-import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.shown
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.viewWithText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForTextContaining
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.mymusic.MyMusicFragment
 import com.jaldarix.androie.flow.referent.ReferentFragment
 import com.jaldarix.androie.flow.song.SongFragment
@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class SongPageTest {
-
     @Test
     fun songPageShowsTheSongItsAnnotatedLyricsVideoButtonAndInReadSlotAndIsRecentlyPlayed() {
         val activity = BrowseApp.start()
@@ -61,31 +60,6 @@ class SongPageTest {
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(lyrics)
         waitUntil("the annotation") { shown(activity) is ReferentFragment }
         waitForText(activity, "Lanterns floated for the festival.")
-    }
-
-    @Test
-    fun savingASongCanBeUndoneAndMyMusicFiltersWhatIsSaved() {
-        val activity = BrowseApp.start()
-        open(activity, "songs/1")
-        waitForText(activity, "Nova Reed")
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-        assertTrue(SavedSongsCoordinator.hasSong(1))
-        waitForText(activity, "Saved Paper Lights")
-        viewWithText(activity.window.decorView, "Undo")!!.performClick()
-        assertFalse(SavedSongsCoordinator.hasSong(1))
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-
-        open(activity, "songs/2")
-        waitForText(activity, "Quiet Engine")
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-        assertEquals(setOf(1L, 2L), SavedSongsCoordinator.getSavedSongs().map { it.id }.toSet())
-
-        val myMusic = open(activity, "my_music") as MyMusicFragment
-        waitForText(activity, "Paper Lights")
-        assertTrue("Quiet Engine" in texts(myMusic.view))
-        myMusic.requireView().findViewById<EditText>(R.id.search_text_view)!!.setText("quiet")
-        waitUntil("the filter") { "Paper Lights" !in texts(myMusic.view) }
-        assertTrue("Quiet Engine" in texts(myMusic.view))
     }
 
     @Test
@@ -111,27 +85,4 @@ class SongPageTest {
         waitForText(activity, "Lovely imagery.")
     }
 
-    @Test
-    fun theSongsVideoPlaysInTheYouTubePlayerWhichGoesPictureInPictureOnBack() {
-        val activity = BrowseApp.start()
-        open(activity, "songs/1")
-        waitForText(activity, "Nova Reed")
-        activity.findViewById<View>(R.id.fab)!!.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(GeniusYouTubeVideoPlayer::class.java.name, started.component!!.className)
-
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        val player = Robolectric.buildActivity(GeniusYouTubeVideoPlayer::class.java, started).setup().get()
-        BrowseApp.idle()
-        player.onBackPressed()
-        assertTrue(player.isInPictureInPictureMode)
-        assertFalse(player.isFinishing)
-    }
-
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,13 +1,13 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.view.View
 import android.widget.TextView
 import com.jaldarix.androie.R
-import com.jaldarix.androie.flow.BrowseApp.open
-import com.jaldarix.androie.flow.BrowseApp.shown
-import com.jaldarix.androie.flow.BrowseApp.texts
-import com.jaldarix.androie.flow.BrowseApp.waitForText
-import com.jaldarix.androie.flow.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.shown
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.auth.AuthFragment
 import com.jaldarix.androie.flow.referent.ReferentFragment
 import com.jaldarix.androie.flow.song.ContributorListFragment

@@ -1,4 +1,4 @@
-package com.jaldarix.androie.flow
+package com.jaldarix.androie.flow.browse
 
 import android.os.Looper
 import android.view.View
@@ -16,9 +16,7 @@ import com.xwray.groupie.Item
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standins.StandIns
 import java.time.Duration
 
 /**
@@ -28,10 +26,6 @@ import java.time.Duration
  */
 object BrowseApp {
     fun start(signInAs: String? = null, password: String? = null): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // Prefs keeps the preferences of the first test's application; each test has a new one.
-        Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        StandIns.startAll(app)
         RestApis.reset()
         Prefs.getInstance().setOnboardingAccepted(true)
         Prefs.getInstance().setAcceptedGDPR(true)

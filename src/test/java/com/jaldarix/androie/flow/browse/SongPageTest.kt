@@ -1,0 +1,95 @@
+package com.jaldarix.androie.flow.browse
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jaldarix.androie.R
+import com.jaldarix.androie.ads.MLAdViewItem
+import com.jaldarix.androie.coordinator.RecentSongsCoordinator
+import com.jaldarix.androie.coordinator.SavedSongsCoordinator
+import com.jaldarix.androie.flow.browse.BrowseApp.open
+import com.jaldarix.androie.flow.browse.BrowseApp.shown
+import com.jaldarix.androie.flow.browse.BrowseApp.texts
+import com.jaldarix.androie.flow.browse.BrowseApp.viewWithText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
+import com.jaldarix.androie.flow.browse.BrowseApp.waitForTextContaining
+import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
+import com.jaldarix.androie.flow.mymusic.MyMusicFragment
+import com.jaldarix.androie.flow.referent.ReferentFragment
+import com.jaldarix.androie.flow.song.SongFragment
+import com.jaldarix.androie.flow.youtubeplayer.GeniusYouTubeVideoPlayer
+import com.jaldarix.androie.network.InternalCallback
+import com.jaldarix.androie.persistence.DataProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 9 to 12: the song page (songs/{id}), saving with undo and My Music, sharing through the
+ * chooser, a comment on the song, and the song's video in the YouTube player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class SongPageTest {
+
+    @Test
+    fun savingASongCanBeUndoneAndMyMusicFiltersWhatIsSaved() {
+        val activity = BrowseApp.start()
+        open(activity, "songs/1")
+        waitForText(activity, "Nova Reed")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        assertTrue(SavedSongsCoordinator.hasSong(1))
+        waitForText(activity, "Saved Paper Lights")
+        viewWithText(activity.window.decorView, "Undo")!!.performClick()
+        assertFalse(SavedSongsCoordinator.hasSong(1))
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+
+        open(activity, "songs/2")
+        waitForText(activity, "Quiet Engine")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        assertEquals(setOf(1L, 2L), SavedSongsCoordinator.getSavedSongs().map { it.id }.toSet())
+
+        val myMusic = open(activity, "my_music") as MyMusicFragment
+        waitForText(activity, "Paper Lights")
+        assertTrue("Quiet Engine" in texts(myMusic.view))
+        myMusic.requireView().findViewById<EditText>(R.id.search_text_view)!!.setText("quiet")
+        waitUntil("the filter") { "Paper Lights" !in texts(myMusic.view) }
+        assertTrue("Quiet Engine" in texts(myMusic.view))
+    }
+
+    @Test
+    fun theSongsVideoPlaysInTheYouTubePlayerWhichGoesPictureInPictureOnBack() {
+        val activity = BrowseApp.start()
+        open(activity, "songs/1")
+        waitForText(activity, "Nova Reed")
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GeniusYouTubeVideoPlayer::class.java.name, started.component!!.className)
+
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val player = Robolectric.buildActivity(GeniusYouTubeVideoPlayer::class.java, started).setup().get()
+        BrowseApp.idle()
+        player.onBackPressed()
+        assertTrue(player.isInPictureInPictureMode)
+        assertFalse(player.isFinishing)
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
