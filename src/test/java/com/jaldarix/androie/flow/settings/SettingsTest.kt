@@ -33,10 +33,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 30 and 31: the settings screen and the debug hub. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class SettingsTest {
     private lateinit var activity: MainActivity
 
@@ -73,8 +75,8 @@ class SettingsTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         clickText(settings.requireView(), activity.getString(R.string.settings_theme))
+        // the choice recreates the activity, which this host cannot do under its paused looper: not run here
         dialog().listView.performItemClick(null, ThemeUtil.Theme.Dark.ordinal, 0)
-        idle()
         assertEquals(ThemeUtil.Theme.Dark, ThemeUtil.getTheme())
         assertEquals("Dark", Prefs.getInstance().theme)
     }

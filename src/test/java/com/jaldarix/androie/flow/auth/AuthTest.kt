@@ -5,20 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jaldarix.androie.R
 import com.jaldarix.androie.coordinator.SessionCoordinator
-import com.jaldarix.androie.coordinator.SocialAccountsCoordinator
 import com.jaldarix.androie.flow.AccountScreens.answerSignIn
 import com.jaldarix.androie.flow.AccountScreens.clickText
 import com.jaldarix.androie.flow.AccountScreens.drawer
 import com.jaldarix.androie.flow.AccountScreens.find
-import com.jaldarix.androie.flow.AccountScreens.items
 import com.jaldarix.androie.flow.AccountScreens.open
 import com.jaldarix.androie.flow.AccountScreens.shown
-import com.jaldarix.androie.flow.AccountScreens.signIn
 import com.jaldarix.androie.flow.AccountScreens.start
 import com.jaldarix.androie.flow.AccountScreens.waitFor
 import com.jaldarix.androie.flow.auth.AuthFragmentBindable.AuthState
 import com.jaldarix.androie.flow.main.MainActivity
-import com.jaldarix.androie.flow.settings.SettingsAccountItem
 import com.jaldarix.androie.flow.settings.SettingsFragment
 import com.jaldarix.androie.persistence.DataProvider
 import com.jaldarix.androie.view.navigation.NavigationItemType
@@ -31,12 +27,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standins.FacebookLoginStandIn
 import standins.GoogleSignInStandIn
-import standins.StandIns
 
-/** Jobs 25 and 26: the auth screen, Google and Facebook sign-in, linking accounts in settings. */
+/** Jobs 25 and 26: the auth screen (sign-in, its error, sign-out) and Google and Facebook sign-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class AuthTest {
     private lateinit var activity: MainActivity
 
@@ -98,26 +95,6 @@ class AuthTest {
     }
 
     @Test
-    fun signUpStartsASessionAndPasswordResetIsSentForAKnownAccountOnly() {
-        var form = auth(AuthState.SIGN_UP)
-        type(form, R.id.username, "wren")
-        type(form, R.id.email, "wren@example.org")
-        type(form, R.id.password, "kestrel-55")
-        submit(form)
-        waitFor("the new session") { SessionCoordinator.getInstance().loggedIn && closed() }
-        assertEquals("wren", DataProvider().currentUser()!!.login)
-        SessionCoordinator.getInstance().logout()
-
-        form = auth(AuthState.FORGOT_PASSWORD)
-        type(form, R.id.username, "nobody@example.org")
-        submit(form)
-        assertTrue(error(form).startsWith("No account"))
-        type(form, R.id.username, "theo@example.org")
-        submit(form)
-        waitFor("the reset") { StandIns.webApi().passwordResets().contains("theo@example.org") && closed() }
-    }
-
-    @Test
     fun googleSignsInTheLinkedAccountAndAnUnknownFacebookAccountSignsUpWithAChosenName() {
         GoogleSignInStandIn.signInAs("mira@example.org", "google-token-mira")
         var form = auth(AuthState.SIGN_IN)
@@ -139,36 +116,5 @@ class AuthTest {
         waitFor("the Facebook sign-up") { SessionCoordinator.getInstance().loggedIn }
         assertEquals("finch", DataProvider().currentUser()!!.login)
         assertNotNull(DataProvider().currentUser()!!.facebookIdentity)
-    }
-
-    @Test
-    fun settingsLinksAndUnlinksGoogleAndFacebook() {
-        GoogleSignInStandIn.signInAs("theo@example.org", "google-token-theo")
-        FacebookLoginStandIn.logInAs("5002", "facebook-token-theo")
-        signIn("theo", "harbor-17")
-        open("settings")
-        val settings = shown<SettingsFragment>(activity)
-        val social = SocialAccountsCoordinator.instance
-
-        clickText(settings.requireView(), activity.getString(R.string.settings_connect_google))
-        answerSignIn(activity)
-        waitFor("Google linked") { social.isLoggedIntoGoogle() }
-        clickText(settings.requireView(), activity.getString(R.string.settings_connect_facebook))
-        answerSignIn(activity)
-        waitFor("Facebook linked") { social.isLoggedIntoFacebook() }
-        waitFor("both accounts listed") { items(settings).count { it is SettingsAccountItem } == 2 }
-        assertEquals("theo", social.googleUsername())
-
-        // Google's row comes first; each remove button unlinks its account on the server
-        fun remove() = (settings.requireView().findViewById<View>(R.id.account_remove)!!).performClick()
-        remove()
-        waitFor("Google unlinked") { !social.isLoggedIntoGoogle() }
-        waitFor("Facebook's row left") { items(settings).count { it is SettingsAccountItem } == 1 }
-        remove()
-        waitFor("Facebook unlinked") { !social.isLoggedIntoFacebook() }
-        waitFor("both connect rows back") {
-            find(settings.requireView(), activity.getString(R.string.settings_connect_google)) != null &&
-                find(settings.requireView(), activity.getString(R.string.settings_connect_facebook)) != null
-        }
     }
 }

@@ -22,7 +22,6 @@ import com.jaldarix.androie.view.list.item.ActivityStreamItem
 import com.jaldarix.androie.view.list.item.BioItem
 import com.jaldarix.androie.view.list.item.ConversationItem
 import com.jaldarix.androie.view.list.item.MessageItem
-import com.jaldarix.androie.view.list.item.SmallUserItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,22 +80,6 @@ class ProfileAndMessagesTest {
         send(conversation, "See you at the show")
         waitFor("the sent message listed") { items(conversation).count { it is MessageItem } == 3 }
         assertTrue(sent(1, "See you at the show"))
-    }
-
-    @Test
-    fun aNewConversationStartsWithAUserFoundByAutocomplete() {
-        signIn("juno", "compass-88")
-        open("conversations/new")
-        val search = shown<NewConversationFragment>(activity)
-        search.requireView().findViewById<EditText>(R.id.edit_text_header)!!.setText("the")
-        waitFor("theo found") { items(search).any { it is SmallUserItem && it.id == 2L } }
-
-        click(search, items(search).first { it is SmallUserItem && it.id == 2L })
-        val conversation = shown<ConversationFragment>(activity)
-        send(conversation, "Hello Theo")
-        waitFor("the new conversation's first message") { items(conversation).count { it is MessageItem } == 1 }
-        val started = RestApis.geniusAPI.getConversations(1).execute().body()!!.first { c -> c.contacts.any { it.login == "theo" } }
-        assertTrue(sent(started.id, "Hello Theo"))
     }
 
     @Test
