@@ -28,7 +28,7 @@ import java.io.File
  * also opens for a song from ACTION_CREATE_LYRIC_CARD with SONG_ID.
  */
 @RunWith(RobolectricTestRunner::class)
-class LyricCardTest {
+class LyricCardPhotoTest {
     private fun cards(main: MainActivity): RecyclerView? =
         (ContribApp.shown(main) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
 
@@ -71,18 +71,5 @@ class LyricCardTest {
         val stream = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.jaldarix.androie.provider", stream.authority)
         assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.read() } >= 0)
-    }
-
-    @Test
-    fun createLyricCardActionOpensTheMakerForTheSong() {
-        val app = RuntimeEnvironment.getApplication()
-        val openable = Robolectric.buildActivity(LyricCardMakerOpenableActivity::class.java,
-            Intent(app, LyricCardMakerOpenableActivity::class.java).putExtra("SONG_ID", 3L)).setup().get()
-        val forwarded = shadowOf(openable).nextStartedActivity
-        assertEquals(MainActivity.ACTION_OPEN_LYRIC_CARD_MAKER, forwarded.action)
-
-        val main = ContribApp.start(intent = forwarded)
-        ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(ContribApp.showsText(ContribApp.shown(main)!!.view, "Ships come home to the harbor light"))
     }
 }
