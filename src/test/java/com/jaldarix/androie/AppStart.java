@@ -50,7 +50,6 @@ public class AppStart {
         List<String> args = new ArrayList<>(spec.isEmpty() ? List.of() : Arrays.asList(spec.split("\\s+(?=(link|route|action|extra|click|type|back)\\b)")));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        standins.StandIns.startAll(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ComponentName launcher = launch.getComponent();
         Class<? extends Activity> activityClass;

@@ -17,7 +17,6 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standins.StandIns
 
 /**
  * Opens the app as a user does for the contribute, lyric card, identify and now-playing tests: the
@@ -27,7 +26,6 @@ import standins.StandIns
 object ContribApp {
     fun start(signedIn: Boolean = true, intent: Intent? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        StandIns.startAll(app)
         RestApis.reset()
         Prefs.getInstance().setOnboardingAccepted(true)
         if (signedIn) {

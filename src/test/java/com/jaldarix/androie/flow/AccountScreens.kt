@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import standins.FacebookLoginStandIn
 import standins.GoogleSignInStandIn
-import standins.StandIns
 import java.time.Duration
 
 /**
@@ -36,7 +35,6 @@ object AccountScreens {
         val app = RuntimeEnvironment.getApplication()
         Prefs.getInstance().setOnboardingAccepted(true)
         Prefs.getInstance().setAcceptedGDPR(true)
-        StandIns.startAll(app)
         if (SessionCoordinator.getInstance().loggedIn) SessionCoordinator.getInstance().logout()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -42,7 +42,6 @@ class NetworkTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        StandIns.startAll(app)
         GeniusRealmWrapper.initialize(app)
         RestApis.reset()
         EventBus.getDefault().register(this)

@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import standins.StandIns;
 
 /**
  * The app as it opens: the Application, then MainActivity as launcher, against the web API
@@ -54,7 +53,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        StandIns.startAll(RuntimeEnvironment.getApplication());
         Prefs prefs = Prefs.getInstance();
         prefs.setOnboardingAccepted(false);
         prefs.setAcceptedGDPR(false);
