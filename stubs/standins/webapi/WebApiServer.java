@@ -685,7 +685,36 @@ public final class WebApiServer {
             }
             JsonObject changes = c.body.has("song") ? c.body.getAsJsonObject("song") : new JsonObject();
             for (Map.Entry<String, JsonElement> kv : changes.entrySet()) {
-                song.add(kv.getKey(), kv.getValue().deepCopy());
+                String key = kv.getKey();
+                if (key.endsWith("_artists")) {
+                    song.add(key, creditedArtists(kv.getValue().getAsJsonArray()));
+                } else if (key.equals("custom_performances")) {
+                    JsonArray performances = new JsonArray();
+                    for (JsonElement e : kv.getValue().getAsJsonArray()) {
+                        JsonObject performance = new JsonObject();
+                        performance.addProperty("label", str(e.getAsJsonObject(), "label"));
+                        performance.add("artists", creditedArtists(e.getAsJsonObject().getAsJsonArray("artists")));
+                        performances.add(performance);
+                    }
+                    song.add(key, performances);
+                } else if (key.equals("song_relationships_by_id")) {
+                    // Each relationship type given replaces that type's songs, named by id.
+                    JsonArray relationships = new JsonArray();
+                    for (JsonElement e : kv.getValue().getAsJsonArray()) {
+                        JsonObject relationship = new JsonObject();
+                        relationship.addProperty("type", str(e.getAsJsonObject(), "type"));
+                        JsonArray songs = new JsonArray();
+                        for (JsonElement id : e.getAsJsonObject().getAsJsonArray("song_ids")) {
+                            songs.add(tiny(get("songs", id.getAsLong()), "id", "title", "full_title", "url", "api_path",
+                                    "primary_artist", "song_art_image_url"));
+                        }
+                        relationship.add("songs", songs);
+                        relationships.add(relationship);
+                    }
+                    song.add("song_relationships", relationships);
+                } else {
+                    song.add(key, kv.getValue().deepCopy());
+                }
             }
             return wrap("song", view(song, me));
         }
@@ -728,6 +757,43 @@ public final class WebApiServer {
         }
         if (c.is("POST", "songs", "*", "referents")) return createReferent(c, song);
         return null;
+    }
+
+    /**
+     * Credited artists as sent ({id} or {name}) in the song's form: an artist named by id, else
+     * the artist of that name, else a new artist of that name.
+     */
+    private JsonArray creditedArtists(JsonArray sent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject ref = e.getAsJsonObject();
+            String name = str(ref, "name");
+            JsonObject artist;
+            if (ref.has("id")) {
+                artist = get("artists", ref.get("id").getAsLong());
+            } else {
+                List<JsonObject> named = where("artists", o -> norm(str(o, "name")).equals(norm(name)));
+                if (named.isEmpty()) {
+                    artist = new JsonObject();
+                    artist.addProperty("name", name);
+                    put("artists", artist);
+                } else {
+                    artist = named.get(0);
+                }
+            }
+            out.add(tiny(artist, "id", "name", "url", "api_path", "image_url", "is_verified"));
+        }
+        return out;
+    }
+
+    private static JsonObject tiny(JsonObject record, String... keys) {
+        JsonObject t = new JsonObject();
+        for (String k : keys) {
+            if (record.has(k)) {
+                t.add(k, record.get(k).deepCopy());
+            }
+        }
+        return t;
     }
 
     private static long lyricsVersion(JsonObject song) {

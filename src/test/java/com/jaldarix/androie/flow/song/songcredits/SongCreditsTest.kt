@@ -50,8 +50,13 @@ class SongCreditsTest {
     @Test
     fun creditsAreAddedRemovedAndSaved() {
         main = ContribApp.start()
-        NavigatorManager.navigateTo("songs/1/credits")
-        ContribApp.waitUntil("the credits") { (ContribApp.shown(main) as? SongCreditsFragment)?.isEditable == true }
+        // The credits screen shows the song the song page stored; it is opened from the song page.
+        NavigatorManager.navigateTo("songs/1")
+        ContribApp.waitUntil("the song page") { main.findViewById<View>(R.id.metadata)?.isShown == true }
+        main.findViewById<View>(R.id.metadata)!!.performClick()
+        ContribApp.waitUntil("the credits") {
+            (ContribApp.shown(main) as? SongCreditsFragment)?.let { it.isEditable && it.contentAdapter.itemCount > 0 } == true
+        }
         val credits = ContribApp.shown(main) as SongCreditsFragment
         credits.onEditButtonClick()
 
@@ -85,10 +90,12 @@ class SongCreditsTest {
             runBlocking { RestApis.suspendGeniusAPI.getSong(1, "plain") }.body()!!.producerArtists.isNotEmpty()
         }
         val song = runBlocking { RestApis.suspendGeniusAPI.getSong(1, "plain") }.body()!!
-        assertEquals(listOf("Nova Reed"), song.producerArtists.map { it.name })
+        assertEquals(listOf(1L), song.producerArtists.map { it.id })
         val performance = song.customPerformances.single()
         assertEquals("Mixing Engineer", performance.label)
         assertEquals(listOf("The Lanterns"), performance.artists.map { it.name })
-        assertEquals("samples", song.songRelationships.single().type)
+        val related = song.songRelationships.single { it.songs.isNotEmpty() }
+        assertEquals("samples", related.type)
+        assertEquals(listOf(3L), related.songs.map { it.id })
     }
 }
