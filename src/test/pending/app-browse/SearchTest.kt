@@ -49,7 +49,8 @@ class SearchTest {
         assertTrue(callback.getMovementFlags(search.recyclerView, holder) != 0)
 
         callback.onSwiped(holder, ItemTouchHelper.LEFT)
-        waitUntil("the saved search gone") { !SearchHistoryDataProvider.hasHistory() && "Harbor" !in texts(search.view) }
+        // "Harbor" stays on screen as a trending search; the recent searches section goes.
+        waitUntil("the saved search gone") { !SearchHistoryDataProvider.hasHistory() && "Recent searches" !in texts(search.view) }
     }
 
 }

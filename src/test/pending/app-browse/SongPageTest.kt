@@ -3,7 +3,6 @@ package com.jaldarix.androie.flow.browse
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +24,8 @@ import com.jaldarix.androie.flow.song.SongFragment
 import com.jaldarix.androie.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.androie.network.InternalCallback
 import com.jaldarix.androie.persistence.DataProvider
+import com.jaldarix.androie.view.format.Touchable
+import com.jaldarix.androie.view.widget.CollapsingTitleLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +49,9 @@ class SongPageTest {
         val activity = BrowseApp.start()
         val song = open(activity, "songs/1") as SongFragment
         waitForTextContaining(activity, "Burning slow in the rain")
-        assertTrue(texts(song.view).containsAll(listOf("Paper Lights", "Nova Reed")))
+        // The title is drawn by the header's collapsing title layout, the artist is a text view.
+        assertEquals("Paper Lights", song.requireView().findViewById<View>(R.id.song_header)!!.findViewById<CollapsingTitleLayout>(R.id.title)!!.text.toString())
+        assertTrue("Nova Reed" in texts(song.view))
         assertEquals(View.VISIBLE, song.requireView().findViewById<View>(R.id.fab)!!.visibility)
         val adapter = song.contentAdapter
         assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
@@ -57,34 +60,10 @@ class SongPageTest {
         // The annotated line links to its annotation.
         val lyrics = textViews(song.recyclerView).first { "Burning slow in the rain" in it.text }
         val text = lyrics.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(lyrics)
+        text.getSpans(0, text.length, Touchable::class.java).single().onClick(lyrics)
         waitUntil("the annotation") { shown(activity) is ReferentFragment }
         waitForText(activity, "Lanterns floated for the festival.")
     }
-
-    @Test
-    fun shareOffersTheSongThroughTheChooserAndACommentIsPosted() {
-        val activity = BrowseApp.start("theo", "harbor-17")
-        val song = open(activity, "songs/1") as SongFragment
-        waitForText(activity, "Nova Reed")
-        shadowOf(activity).clickMenuItem(R.id.action_share)
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://jaldarix.com/Nova-reed-paper-lights-lyrics"))
-
-        var posted = false
-        song.onSubmitCommentClicked(DataProvider().findSong(1), "Lovely imagery.", null, true, object : InternalCallback<Void?>() {
-            override fun onLoading(loading: Boolean?) {}
-            override fun onSuccess() { posted = true }
-            override fun onError(errorMessage: String) {}
-        })
-        waitUntil("the comment posted") { posted }
-        waitForText(activity, "Comment posted")
-        waitForText(activity, "Lovely imagery.")
-    }
-
 
     @Test
     fun savingASongCanBeUndoneAndMyMusicFiltersWhatIsSaved() {

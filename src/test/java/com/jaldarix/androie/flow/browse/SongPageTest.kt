@@ -67,4 +67,32 @@ class SongPageTest {
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h640dp")
+    fun shareOffersTheSongThroughTheChooserAndACommentIsPosted() {
+        val activity = BrowseApp.start("theo", "harbor-17")
+        val song = open(activity, "songs/1") as SongFragment
+        waitForText(activity, "Nova Reed")
+        shadowOf(activity).clickMenuItem(R.id.action_share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://jaldarix.com/Nova-reed-paper-lights-lyrics"))
+
+        var posted = false
+        song.onSubmitCommentClicked(DataProvider().findSong(1), "Lovely imagery.", null, true, object : InternalCallback<Void?>() {
+            override fun onLoading(loading: Boolean?) {}
+            override fun onSuccess() { posted = true }
+            override fun onError(errorMessage: String) {}
+        })
+        waitUntil("the comment posted") { posted }
+        waitForText(activity, "Comment posted")
+        // The comments page in as the reader scrolls down the page (it is taller than this screen).
+        waitUntil("\"Lovely imagery.\" on screen") {
+            song.recyclerView.scrollBy(0, 500)
+            "Lovely imagery." in texts(activity.window.decorView)
+        }
+    }
 }
