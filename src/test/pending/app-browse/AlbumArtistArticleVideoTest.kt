@@ -32,27 +32,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2400dp")
 class AlbumArtistArticleVideoTest {
     @Test
-    fun aBrightcoveVideoIsFoundInTheCatalogAndRequestsItsPreRoll() {
-        val activity = BrowseApp.start()
-        assertTrue(NavigatorManager.navigateTo("videos/3"))
-        BrowseApp.idle()
-        val player = findVideoView(BrowseApp.shown(activity)!!.requireView())!!
-        val events = mutableListOf<Event>()
-        for (type in listOf("adError", "didPlay")) player.eventEmitter.on(type) { events.add(it) }
-
-        waitUntil("the video playing") { events.any { it.type == "didPlay" } }
-        val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
-        assertTrue(request, request.contains("sz=640x360"))
-        assertTrue(request, request.contains("brightcove_homepage_android_player"))
-    }
-
-    private fun findVideoView(view: View): GeniusVideoView? = when (view) {
-        is GeniusVideoView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideoView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    @Test
     fun albumPageShowsTracksLeaderboardAndSharesThroughTheChooser() {
         val activity = BrowseApp.start()
         val album = open(activity, "albums/1") as AlbumFragment

@@ -67,4 +67,26 @@ class AlbumArtistArticleVideoTest {
         assertTrue("Paper Lights, live" in texts(series.view))
     }
 
+    @Test
+    fun aBrightcoveVideoIsFoundInTheCatalogAndRequestsItsPreRoll() {
+        val activity = BrowseApp.start()
+        assertTrue(NavigatorManager.navigateTo("videos/3"))
+        // The screen made without running the looper: the fetch, catalog look-up and play come
+        // through it and may all be over within one idle, before the listeners below are added
+        activity.supportFragmentManager.executePendingTransactions()
+        val player = findVideoView(activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)!!.requireView())!!
+        val events = mutableListOf<Event>()
+        for (type in listOf("adError", "didPlay")) player.eventEmitter.on(type) { events.add(it) }
+
+        waitUntil("the video playing") { events.any { it.type == "didPlay" } }
+        val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
+        assertTrue(request, request.contains("sz=640x360"))
+        assertTrue(request, request.contains("brightcove_homepage_android_player"))
+    }
+
+    private fun findVideoView(view: View): GeniusVideoView? = when (view) {
+        is GeniusVideoView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideoView(view.getChildAt(it)) }
+        else -> null
+    }
 }

@@ -75,7 +75,8 @@ class SettingsTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         clickText(settings.requireView(), activity.getString(R.string.settings_theme))
-        // the choice recreates the activity, which this host cannot do under its paused looper: not run here
+        // the choice recreates every activity AppCompat still lists, also those earlier tests in this JVM
+        // left open, whose teardown then throws under this host (a sync barrier of an older looper): not idled
         dialog().listView.performItemClick(null, ThemeUtil.Theme.Dark.ordinal, 0)
         assertEquals(ThemeUtil.Theme.Dark, ThemeUtil.getTheme())
         assertEquals("Dark", Prefs.getInstance().theme)
