@@ -84,30 +84,4 @@ class SongPageTest {
         waitForText(activity, "Comment posted")
         waitForText(activity, "Lovely imagery.")
     }
-
-
-    @Test
-    fun savingASongCanBeUndoneAndMyMusicFiltersWhatIsSaved() {
-        val activity = BrowseApp.start()
-        open(activity, "songs/1")
-        waitForText(activity, "Nova Reed")
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-        assertTrue(SavedSongsCoordinator.hasSong(1))
-        waitForText(activity, "Saved Paper Lights")
-        viewWithText(activity.window.decorView, "Undo")!!.performClick()
-        assertFalse(SavedSongsCoordinator.hasSong(1))
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-
-        open(activity, "songs/2")
-        waitForText(activity, "Quiet Engine")
-        shadowOf(activity).clickMenuItem(R.id.action_save)
-        assertEquals(setOf(1L, 2L), SavedSongsCoordinator.getSavedSongs().map { it.id }.toSet())
-
-        val myMusic = open(activity, "my_music") as MyMusicFragment
-        waitForText(activity, "Paper Lights")
-        assertTrue("Quiet Engine" in texts(myMusic.view))
-        myMusic.requireView().findViewById<EditText>(R.id.search_text_view)!!.setText("quiet")
-        waitUntil("the filter") { "Paper Lights" !in texts(myMusic.view) }
-        assertTrue("Quiet Engine" in texts(myMusic.view))
-    }
 }

@@ -63,12 +63,12 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
             // body is null.
             setRefreshing(false)
             albums?.let {
-                setContent(it)
                 // Section.update replaces the section's items rather than appending, so a repeated
                 // load or refresh does not duplicate albums.
                 albumsSection.update(it.map { album ->
                     AlbumListAlbumItem(album)
                 })
+                setContent(it)
             }
         }
 

@@ -48,6 +48,24 @@ class AlbumArtistArticleVideoTest {
     }
 
     @Test
+    fun albumPageShowsTracksLeaderboardAndSharesThroughTheChooser() {
+        val activity = BrowseApp.start()
+        val album = open(activity, "albums/1") as AlbumFragment
+        waitForText(activity, "Top Night Shift Scholars")
+        assertTrue(texts(album.view).containsAll(listOf("Paper Lights", "Quiet Engine")))
+        assertTrue(texts(album.view).any { it.equals("mira", true) || it == "Mira" })
+
+        shadowOf(activity).clickMenuItem(R.id.action_share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Nova Reed - Night Shift: https://jaldarix.com/albums/Nova-reed/Night-shift",
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        open(activity, "artists/1/albums") as AlbumsByArtistFragment
+        waitForText(activity, "Night Shift")
+    }
+
+    @Test
     fun anArticleOpensInTheWebView() {
         val activity = BrowseApp.start()
         val article = open(activity, "articles/1") as ArticleFragment

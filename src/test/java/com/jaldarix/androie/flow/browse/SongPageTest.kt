@@ -62,6 +62,31 @@ class SongPageTest {
         assertFalse(player.isFinishing)
     }
 
+    @Test
+    fun savingASongCanBeUndoneAndMyMusicFiltersWhatIsSaved() {
+        val activity = BrowseApp.start()
+        open(activity, "songs/1")
+        waitForText(activity, "Nova Reed")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        assertTrue(SavedSongsCoordinator.hasSong(1))
+        waitForText(activity, "Saved Paper Lights")
+        viewWithText(activity.window.decorView, "Undo")!!.performClick()
+        assertFalse(SavedSongsCoordinator.hasSong(1))
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+
+        open(activity, "songs/2")
+        waitForText(activity, "Quiet Engine")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        assertEquals(setOf(1L, 2L), SavedSongsCoordinator.getSavedSongs().map { it.id }.toSet())
+
+        val myMusic = open(activity, "my_music") as MyMusicFragment
+        waitForText(activity, "Paper Lights")
+        assertTrue("Quiet Engine" in texts(myMusic.view))
+        myMusic.requireView().findViewById<EditText>(R.id.search_text_view)!!.setText("quiet")
+        waitUntil("the filter") { "Paper Lights" !in texts(myMusic.view) }
+        assertTrue("Quiet Engine" in texts(myMusic.view))
+    }
+
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
