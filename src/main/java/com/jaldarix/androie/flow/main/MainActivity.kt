@@ -490,6 +490,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
+        setSupportActionBar(findViewById(R.id.toolbar))
         val icon = BitmapFactory.decodeResource(
             resources,
             R.drawable.ic_sgnarly

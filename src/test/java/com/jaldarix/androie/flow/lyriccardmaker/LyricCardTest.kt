@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 24, lyric cards: the card maker opens for a song from ACTION_CREATE_LYRIC_CARD with
- * SONG_ID and shows the song's lines as cards (the photo, save and share path waits in
- * src/test/pending/app-contrib/LyricCardPhotoTest.kt).
+ * SONG_ID and shows the song's lines as cards (the photo, save and share path is in
+ * LyricCardPhotoTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class LyricCardTest {

@@ -16,18 +16,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Job 24, lyric cards: a card made from a song's selected lines with a photo picked from the
- * gallery is saved to the pictures folder and shared through the app's FileProvider; the card maker
- * also opens for a song from ACTION_CREATE_LYRIC_CARD with SONG_ID.
+ * gallery is saved to the pictures folder and shared through the app's FileProvider (on a phone-wide
+ * screen, where the 300dp card fits whole; native graphics decode the picked photo).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LyricCardPhotoTest {
     private fun cards(main: MainActivity): RecyclerView? =
         (ContribApp.shown(main) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
