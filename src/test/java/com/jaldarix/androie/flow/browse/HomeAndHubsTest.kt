@@ -64,4 +64,20 @@ class HomeAndHubsTest {
         waitForText(activity, "Inside Night Shift")
         assertTrue(texts(latest.view).containsAll(listOf("Paper Lights, live", "Harbor session")))
     }
+
+    @Test
+    fun homeFeedShowsChartsPlacementsVideoListsAndTheLeaderboardSlot() {
+        val activity = BrowseApp.start()
+        val home = shown(activity) as HomeFragment
+        // Pulled to refresh: Prefs, one object for the process, may hold an earlier test's load time.
+        home.onRefresh()
+        waitForText(activity, "Harbor")
+        val onScreen = texts(home.view)
+        // Chart by page views, the newest placement on top and the rest under latest.
+        assertTrue(onScreen.containsAll(listOf("Paper Lights", "Harbor", "Quiet Engine")))
+        waitForText(activity, "Paper Lights, live")
+        waitForText(activity, "Inside Night Shift")
+        val adapter = home.contentAdapter
+        assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
+    }
 }

@@ -3,14 +3,12 @@ package com.jaldarix.androie.flow.browse
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
-import com.jaldarix.androie.coordinator.RecentSongsCoordinator
 import com.jaldarix.androie.coordinator.SavedSongsCoordinator
 import com.jaldarix.androie.flow.browse.BrowseApp.open
 import com.jaldarix.androie.flow.browse.BrowseApp.shown
@@ -25,6 +23,9 @@ import com.jaldarix.androie.flow.song.SongFragment
 import com.jaldarix.androie.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.androie.network.InternalCallback
 import com.jaldarix.androie.persistence.DataProvider
+import com.jaldarix.androie.view.format.Touchable
+import com.jaldarix.androie.view.widget.CollapsingTitleLayout
+import com.jaldarix.androie.persistence.provider.HistoryDataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,5 +120,26 @@ class SongPageTest {
             song.recyclerView.scrollBy(0, 500)
             "Lovely imagery." in texts(activity.window.decorView)
         }
+    }
+
+    @Test
+    fun songPageShowsTheSongItsAnnotatedLyricsVideoButtonAndInReadSlotAndIsRecentlyPlayed() {
+        val activity = BrowseApp.start()
+        val song = open(activity, "songs/1") as SongFragment
+        waitForTextContaining(activity, "Burning slow in the rain")
+        // The title is drawn by the header's collapsing title layout, the artist is a text view.
+        assertEquals("Paper Lights", song.requireView().findViewById<View>(R.id.song_header)!!.findViewById<CollapsingTitleLayout>(R.id.title)!!.text.toString())
+        assertTrue("Nova Reed" in texts(song.view))
+        assertEquals(View.VISIBLE, song.requireView().findViewById<View>(R.id.fab)!!.visibility)
+        val adapter = song.contentAdapter
+        assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
+        assertEquals(listOf(1L), HistoryDataProvider.findViewedSongs().map { it.id })
+
+        // The annotated line links to its annotation.
+        val lyrics = textViews(song.recyclerView).first { "Burning slow in the rain" in it.text }
+        val text = lyrics.text as Spanned
+        text.getSpans(0, text.length, Touchable::class.java).single().onClick(lyrics)
+        waitUntil("the annotation") { shown(activity) is ReferentFragment }
+        waitForText(activity, "Lanterns floated for the festival.")
     }
 }
