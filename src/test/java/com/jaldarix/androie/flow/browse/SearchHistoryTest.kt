@@ -6,15 +6,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.jaldarix.androie.R
 import com.jaldarix.androie.flow.browse.BrowseApp.open
 import com.jaldarix.androie.flow.browse.BrowseApp.row
-import com.jaldarix.androie.flow.browse.BrowseApp.shown
 import com.jaldarix.androie.flow.browse.BrowseApp.texts
 import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
 import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
-import com.jaldarix.androie.flow.search.SearchByTypeFragment
 import com.jaldarix.androie.flow.search.SearchFragment
 import com.jaldarix.androie.persistence.SearchHistoryDataProvider
 import com.jaldarix.androie.view.list.item.SavedSearchItem
-import com.jaldarix.androie.view.list.item.ViewAllItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8: search by text (search/multi), its history in Realm, swipe to delete, and "see all" (search/<type>). */
+/**
+ * Job 8: a search kept in history and deleted by a swipe. SearchHistoryDataProvider holds one live
+ * result set for the whole process, taken from the Realm store open when it is first used; under
+ * Robolectric each test has its own store, so this class runs in a process of its own (pom.xml).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
-class SearchTest {
+class SearchHistoryTest {
     @Test
     fun aSearchIsKeptInHistoryAndASwipeDeletesIt() {
         val activity = BrowseApp.start()
