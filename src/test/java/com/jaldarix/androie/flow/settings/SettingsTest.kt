@@ -1,11 +1,13 @@
 package com.jaldarix.androie.flow.settings
 
 import android.content.DialogInterface
+import android.content.res.Configuration
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import androidx.fragment.app.Fragment
 import com.jaldarix.androie.R
+import com.jaldarix.androie.TestApplication
 import com.jaldarix.androie.flow.AccountScreens.clickText
 import com.jaldarix.androie.flow.AccountScreens.idle
 import com.jaldarix.androie.flow.AccountScreens.open
@@ -28,11 +30,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -75,11 +79,14 @@ class SettingsTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         clickText(settings.requireView(), activity.getString(R.string.settings_theme))
-        // the choice recreates every activity AppCompat still lists, also those earlier tests in this JVM
-        // left open, whose teardown then throws under this host (a sync barrier of an older looper): not idled
+        // the choice recreates the activity (AppCompat lists only this test's: TestApplication ends each test's), now in night mode
         dialog().listView.performItemClick(null, ThemeUtil.Theme.Dark.ordinal, 0)
+        idle()
         assertEquals(ThemeUtil.Theme.Dark, ThemeUtil.getTheme())
         assertEquals("Dark", Prefs.getInstance().theme)
+        val recreated = (RuntimeEnvironment.getApplication() as TestApplication).openActivities().last()
+        assertNotSame(activity, recreated)
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, recreated.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
     @Test
