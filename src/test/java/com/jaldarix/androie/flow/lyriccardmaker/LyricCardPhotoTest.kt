@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 24, lyric cards: a card made from a song's selected lines with a photo picked from the
+ * Job 24, lyric cards: a card made from a song (opened from its page) with a photo picked from the
  * gallery is saved to the pictures folder and shared through the app's FileProvider (on a phone-wide
  * screen, where the 300dp card fits whole; native graphics decode the picked photo).
  */
@@ -40,7 +40,12 @@ class LyricCardPhotoTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = ContribApp.start()
-        NavigatorManager.navigateTo(LyricCardMakerFragment.newInstance(1, "Paper lights on the river"))
+        // From the song page, as a reader does: the header's create button, then its lyric card entry.
+        NavigatorManager.navigateTo("songs/1")
+        val create = { ContribApp.shown(main)?.view?.findViewById<View>(R.id.create_button) }
+        ContribApp.waitUntil("the song's create button") { create()?.isEnabled == true }
+        create()!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.create_lyric_card)!!.performClick()
         ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
 
         val list = cards(main)!!

@@ -45,14 +45,14 @@ abstract class BaseFragment : Fragment(), MenuProvider {
         // The cast assumes the host activity is a BaseActivity; any other host throws here.
         toolbarManager = (activity as BaseActivity).baseToolbar
 
-        // Only layouts with a toolbar id take over the toolbar; others keep the activity toolbar
-        // untouched.
+        // Only layouts with a toolbar id take over the toolbar; others hand it back to the
+        // activity toolbar, which an earlier screen may have taken over.
         view.findViewById<Toolbar?>(R.id.toolbar)?.let {
             toolbarManager.delegateToolbar(it)
 
             toolbarManager.showTitle(false)
             toolbarManager.showUpButton()
-        }
+        } ?: toolbarManager.delegateToolbar(requireActivity().findViewById<Toolbar>(R.id.toolbar)!!)
     }
 
     override fun onPrepareMenu(menu: Menu) {
