@@ -10,6 +10,7 @@ import ai.brireno.medialabauth.BrireNoAuthTest.await
 import ai.brireno.medialabads2.data.VideoRequest
 import ai.brireno.medialabads2.video.internal.MuteView
 import ai.brireno.medialabads2.video.internal.PlayPauseView
+import android.os.AsyncTask
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standins.AdServerStandIn
 import standins.StandIns
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class BrireNoVideoAdInStreamTest {
@@ -70,6 +72,10 @@ class BrireNoVideoAdInStreamTest {
         assertEquals(Placement.IN_STREAM.value, sent.get("video_placement").asInt)
         assertEquals(PlaybackMethod.ON_PAGE_LOAD_NO_SOUND.value, sent.get("video_playback_method").asInt)
         assertEquals(listOf("hide controls", "pause"), content)
+        // IMA readies the request on an AsyncTask; one queued after it runs once IMA's is done.
+        val imaReady = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute(imaReady::countDown)
+        await { imaReady.count == 0L }
 
         // No ad player answers on this host: the content goes on once the load times out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -54,6 +54,8 @@ class AnnotationPageTest {
         repeat(10) { BrowseApp.idle(); Thread.sleep(30) }
         page = open(activity, "annotations/1") as ReferentFragment
         waitUntil("the stored total") { count() == shownAs(before - 1) }
+        // The page's comments load last; they are in before the test ends.
+        waitForText(activity, "Great find.")
     }
 
     @Test
