@@ -521,14 +521,7 @@ public final class WebApiServer {
     }
 
     private JsonObject tinyUser(long id) {
-        JsonObject u = get("users", id);
-        JsonObject t = new JsonObject();
-        for (String k : new String[]{"id", "name", "login", "url", "api_path", "iq", "avatar", "is_verified"}) {
-            if (u.has(k)) {
-                t.add(k, u.get(k).deepCopy());
-            }
-        }
-        return t;
+        return tiny(get("users", id), "id", "name", "login", "url", "api_path", "iq", "avatar", "is_verified");
     }
 
     // ---- text ----

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldarix.androie.flow.lyriccardmaker.LyricCardMakerFragment
 import com.jaldarix.androie.flow.base.fragment.RecyclerViewFragment
 import com.xwray.groupie.Item
 import java.time.Duration
@@ -113,6 +115,10 @@ object ContribApp {
         view is ViewGroup -> (0 until view.childCount).any { showsText(view.getChildAt(it), text) }
         else -> false
     }
+
+    /** The lyric card maker's list of cards, while the maker is shown. */
+    fun lyricCards(activity: MainActivity): RecyclerView? =
+        (shown(activity) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
 
     /** The screen shown in MainActivity's content area. */
     fun shown(activity: MainActivity): Fragment? =

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.jaldarix.androie.ContribApp
 import com.jaldarix.androie.R
 import com.jaldarix.androie.flow.main.MainActivity
@@ -32,9 +31,6 @@ import java.io.File
 @Config(qualifiers = "w400dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LyricCardPhotoTest {
-    private fun cards(main: MainActivity): RecyclerView? =
-        (ContribApp.shown(main) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
-
     @Test
     fun aCardWithAPickedPhotoIsSavedAndShared() {
         val app = RuntimeEnvironment.getApplication()
@@ -46,9 +42,9 @@ class LyricCardPhotoTest {
         ContribApp.waitUntil("the song's create button") { create()?.isEnabled == true }
         create()!!.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.create_lyric_card)!!.performClick()
-        ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
+        ContribApp.waitUntil("the cards") { (ContribApp.lyricCards(main)?.adapter?.itemCount ?: 0) > 0 }
 
-        val list = cards(main)!!
+        val list = ContribApp.lyricCards(main)!!
         val last = list.adapter!!.itemCount - 1
         list.scrollToPosition(last)
         ContribApp.waitUntil("the photo card") { list.findViewHolderForAdapterPosition(last) != null }

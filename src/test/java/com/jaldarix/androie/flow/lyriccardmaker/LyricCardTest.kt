@@ -1,9 +1,7 @@
 package com.jaldarix.androie.flow.lyriccardmaker
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import com.jaldarix.androie.ContribApp
-import com.jaldarix.androie.R
 import com.jaldarix.androie.flow.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +19,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LyricCardTest {
-    private fun cards(main: MainActivity): RecyclerView? =
-        (ContribApp.shown(main) as? LyricCardMakerFragment)?.view?.findViewById(R.id.recycler_view)
-
     @Test
     fun createLyricCardActionOpensTheMakerForTheSong() {
         val app = RuntimeEnvironment.getApplication()
@@ -33,7 +28,7 @@ class LyricCardTest {
         assertEquals(MainActivity.ACTION_OPEN_LYRIC_CARD_MAKER, forwarded.action)
 
         val main = ContribApp.start(intent = forwarded)
-        ContribApp.waitUntil("the cards") { (cards(main)?.adapter?.itemCount ?: 0) > 0 }
+        ContribApp.waitUntil("the cards") { (ContribApp.lyricCards(main)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(ContribApp.showsText(ContribApp.shown(main)!!.view, "Ships come home to the harbor light"))
     }
 }
