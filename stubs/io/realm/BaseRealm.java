@@ -25,6 +25,8 @@ public abstract class BaseRealm {
     final long threadId;
     public final OsSharedRealm sharedRealm;
     private boolean closed;
+    /** The getInstance calls on this instance's thread not yet closed; the last close() ends it. */
+    int references = 1;
     private final RealmSchema schema = new RealmSchema();
 
     BaseRealm(RealmConfiguration configuration) {
@@ -78,7 +80,7 @@ public abstract class BaseRealm {
     }
 
     public void close() {
-        if (closed) return;
+        if (closed || --references > 0) return;
         if (store.inTransaction()) store.cancel();
         store.removeObservers(this, null);
         closed = true;

@@ -11,6 +11,7 @@ import io.realm.internal.Table;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,14 +22,22 @@ import java.util.concurrent.Executors;
  * Stands in for io.realm.Realm (realm-java 10.x), whose engine is a native library that cannot
  * load on this JVM. Keeps the objects in a {@link MemoryStore} per Realm path for the life of the
  * process: transactions, queries, primary-key upserts, copies in and out, deletes and change
- * listeners work as Realm's do for the members the app calls. Managed objects are the model
- * classes themselves (no generated proxies are made).
+ * listeners work as Realm's do for the members the app calls. As in Realm, getInstance hands a
+ * thread its open instance for the configuration again, and close() ends it at the last
+ * reference. Managed objects are the model classes themselves (no generated proxies are made).
  */
 public class Realm extends BaseRealm {
 
     static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor();
+    /** Each thread's instance per configuration, handed out again (counted) until it is closed. */
+    private static final ThreadLocal<Map<RealmConfiguration, Realm>> INSTANCES = new ThreadLocal<Map<RealmConfiguration, Realm>>() {
+        @Override
+        protected Map<RealmConfiguration, Realm> initialValue() {
+            return new HashMap<>();
+        }
+    };
 
     private Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -65,13 +74,19 @@ public class Realm extends BaseRealm {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        Realm realm = new Realm(configuration);
+        Realm realm = INSTANCES.get().get(configuration);
+        if (realm != null && !realm.isClosed()) {
+            realm.references++;
+            return realm;
+        }
+        realm = new Realm(configuration);
         try {
             realm.checkSchemaVersion();
         } catch (RuntimeException e) {
             realm.close();
             throw e;
         }
+        INSTANCES.get().put(configuration, realm);
         return realm;
     }
 

@@ -17,6 +17,8 @@ import com.jaldarix.androie.flow.videos.ArticleFragment
 import com.jaldarix.androie.flow.videos.VideoHomeFragment
 import com.jaldarix.androie.flow.videos.VideoSeriesFragment
 import com.jaldarix.androie.manager.NavigatorManager
+import com.jaldarix.androie.model.Article
+import com.jaldarix.androie.persistence.RealmOperations
 import com.jaldarix.androie.view.widget.GeniusVideoView
 import com.google.ads.interactivemedia.v3.api.AdError
 import org.junit.Assert.assertEquals
@@ -72,6 +74,12 @@ class AlbumArtistArticleVideoTest {
         val web = article.requireView().findViewById<WebView>(R.id.view_content)!!
         waitUntil("the article loaded") { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://jaldarix.com/mobile_webview/a/inside-night-shift?platform=android", shadowOf(web).lastLoadedUrl)
+
+        // Left for another page and back: its new view loads and stores the article again
+        open(activity, "albums/1")
+        activity.onBackPressed()
+        waitUntil("the article loaded again") { article.view?.findViewById<WebView>(R.id.view_content)?.let { it !== web && shadowOf(it).lastLoadedUrl != null } == true }
+        assertEquals("Inside Night Shift", RealmOperations.getAsCopyByPrimaryKeyAndClose(Article::class.java, 1).title)
     }
 
     @Test
