@@ -2,6 +2,8 @@ package com.jaldarix.androie
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -109,11 +111,29 @@ object ContribApp {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Whether a shown view under view has exactly this text. */
-    fun showsText(view: View?, text: String): Boolean = when {
-        view == null || view.visibility != View.VISIBLE -> false
-        view is TextView && view.text.toString() == text -> true
-        view is ViewGroup -> (0 until view.childCount).any { showsText(view.getChildAt(it), text) }
-        else -> false
+    fun showsText(view: View?, text: String): Boolean = view != null && shownText(view, text) != null
+
+    /**
+     * Taps the text shown under view as a finger does: a touch down and up at the text's middle,
+     * dispatched to its window, so whatever holds the text there takes the tap.
+     */
+    fun tap(view: View, text: String) {
+        val label = checkNotNull(shownText(view, text)) { "no \"$text\" shown" }
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        val x = at[0] + label.width / 2f
+        val y = at[1] + label.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            label.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        idle()
+    }
+
+    private fun shownText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** The lyric card maker's list of cards, while the maker is shown. */

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -52,7 +54,7 @@ class LyricCardPhotoTest {
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val photo = File(app.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         ContribApp.idle()
 
@@ -63,12 +65,25 @@ class LyricCardPhotoTest {
         share.findViewById<View>(R.id.save_btn)!!.performClick()
         ContribApp.idle()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name))
-        assertTrue(saved.listFiles()!!.any { it.name.startsWith("genius_lyric_card_") && it.length() > 0 })
+        val card = saved.listFiles()!!.first { it.name.startsWith("genius_lyric_card_") && it.length() > 0 }
+        // The saved card shows the picked photo behind its text: not one colour, and the photo's
+        // blue over its top half.
+        val image = BitmapFactory.decodeFile(card.path)
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        assertTrue(pixels.distinct().size > 1)
+        assertTrue(pixels.take(pixels.size / 2).all { Color.blue(it) > 200 && Color.red(it) < 50 })
 
+        // The share sheet's rows are tapped by their text: "Save" saves the card again, "More" opens
+        // the chooser.
+        card.delete()
+        val sheet = { main.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment")!!.requireView() }
         share.findViewById<View>(R.id.share_btn)!!.performClick()
         ContribApp.idle()
-        main.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment")!!
-            .requireView().findViewById<View>(R.id.more)!!.performClick()
+        ContribApp.tap(sheet(), "Save")
+        assertTrue(saved.listFiles()!!.any { it.name.startsWith("genius_lyric_card_") && it.length() > 0 })
+        share.findViewById<View>(R.id.share_btn)!!.performClick()
+        ContribApp.idle()
+        ContribApp.tap(sheet(), "More")
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -68,8 +68,8 @@ class SongCreditsTest {
         type(add, 0, "Lantern Crew")
         ContribApp.row(add) { it is AutocompleteCreateItem }.performClick()
         ContribApp.waitUntil("the credits again") { ContribApp.shown(main) === credits }
-        ContribApp.row(credits) { it is SongCreditsArtistItem && it.artistName == "Lantern Crew" }
-            .findViewById<View>(R.id.edit_remove)!!.performClick()
+        // The row's remove button and the relationship type's button are tapped by their text.
+        ContribApp.tap(ContribApp.row(credits) { it is SongCreditsArtistItem && it.artistName == "Lantern Crew" }, "Remove")
 
         add = open { it.isCustomPerformance }
         type(add, 0, "Mix")
@@ -79,8 +79,7 @@ class SongCreditsTest {
         ContribApp.waitUntil("the credits again") { ContribApp.shown(main) === credits }
 
         add = open { it.isSongRelationship }
-        ContribApp.row(add) { it is SongRelationshipItem && it.section === SongCreditsSection.SAMPLES }
-            .findViewById<View>(R.id.song_relationship_button)!!.performClick()
+        ContribApp.tap(ContribApp.row(add) { it is SongRelationshipItem && it.section === SongCreditsSection.SAMPLES }, "Samples")
         type(add, 0, "Harbor")
         ContribApp.row(add) { it is AutocompleteResultItem && it.result == "Harbor by The Lanterns" }.performClick()
         ContribApp.waitUntil("the credits again") { ContribApp.shown(main) === credits }
