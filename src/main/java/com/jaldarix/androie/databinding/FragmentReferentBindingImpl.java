@@ -148,6 +148,9 @@ public class FragmentReferentBindingImpl extends FragmentReferentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.header.setViewObservable(mViewObservable);
+        }
         executeBindingsOn(header);
         executeBindingsOn(mboundView3);
         executeBindingsOn(mboundView4);

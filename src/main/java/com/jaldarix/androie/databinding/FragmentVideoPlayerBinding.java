@@ -17,6 +17,9 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   public final android.widget.TextView description;
 
   @NonNull
+  public final android.widget.TextView duration;
+
+  @NonNull
   public final android.widget.LinearLayout innerContent;
 
   @NonNull
@@ -24,6 +27,9 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView readFullArticle;
+
+  @NonNull
+  public final android.widget.LinearLayout stats;
 
   @NonNull
   public final android.widget.TextView title;
@@ -34,25 +40,34 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout videoContainer;
 
+  @NonNull
+  public final android.widget.TextView viewCount;
+
   @Bindable
   protected com.jaldarix.androie.view.model.VideoPlayerBindable mBindable;
 
   protected FragmentVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView description,
+      android.widget.TextView duration,
       android.widget.LinearLayout innerContent,
       android.widget.LinearLayout mainContainer,
       android.widget.TextView readFullArticle,
+      android.widget.LinearLayout stats,
       android.widget.TextView title,
       androidx.appcompat.widget.Toolbar toolbar,
-      android.widget.FrameLayout videoContainer) {
+      android.widget.FrameLayout videoContainer,
+      android.widget.TextView viewCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
+    this.duration = duration;
     this.innerContent = innerContent;
     this.mainContainer = mainContainer;
     this.readFullArticle = readFullArticle;
+    this.stats = stats;
     this.title = title;
     this.toolbar = toolbar;
     this.videoContainer = videoContainer;
+    this.viewCount = viewCount;
   }
 
   public abstract void setBindable(@Nullable com.jaldarix.androie.view.model.VideoPlayerBindable bindable);

@@ -23,26 +23,32 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
         sViewsWithIds.put(R.id.video_container, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.inner_content, 4);
-        sViewsWithIds.put(R.id.read_full_article, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[9]
             );
         this.description.setTag(null);
+        this.duration.setTag(null);
+        this.readFullArticle.setTag(null);
+        this.stats.setTag(null);
+        this.viewCount.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -110,10 +116,24 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
         }
         com.jaldarix.androie.view.model.VideoPlayerBindable bindableValue = mBindable;
         if ((dirtyFlags & 0x3L) != 0) {
+            boolean statsAvailable = false;
+            boolean linkAvailable = false;
             if (bindableValue != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bindableValue.getTitle());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, bindableValue.getDescription());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCount, bindableValue.getViewCount());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, bindableValue.getDuration());
+                statsAvailable = bindableValue.getStatsAvailable();
+                linkAvailable = bindableValue.getLinkAvailable();
             }
+            com.jaldarix.androie.view.Bindings.setVisible(this.stats, statsAvailable);
+            com.jaldarix.androie.view.Bindings.setVisible(this.readFullArticle, linkAvailable);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.jaldarix.androie.view.Bindings.tintStartDrawable(this.viewCount,
+                    R.drawable.ic_eye, getColorFromResource(this.viewCount, R.color.gray4));
+            com.jaldarix.androie.view.Bindings.tintStartDrawable(this.duration,
+                    R.drawable.ic_clock, getColorFromResource(this.duration, R.color.gray4));
         }
     }
 }

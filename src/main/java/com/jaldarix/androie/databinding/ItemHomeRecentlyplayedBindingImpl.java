@@ -26,10 +26,16 @@ public class ItemHomeRecentlyplayedBindingImpl extends ItemHomeRecentlyplayedBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     private long mDirtyFlags = -1L;
 
     public ItemHomeRecentlyplayedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemHomeRecentlyplayedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +48,12 @@ public class ItemHomeRecentlyplayedBindingImpl extends ItemHomeRecentlyplayedBin
         this.imageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,6 +156,20 @@ public class ItemHomeRecentlyplayedBindingImpl extends ItemHomeRecentlyplayedBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isPlayingValue = mIsPlaying;
+        if ((dirtyFlags & 0x28L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6,
+                    this.mboundView6.getResources().getString(androidx.databinding.ViewDataBinding.safeUnbox(isPlayingValue)
+                            ? R.string.now_playing : R.string.recently_played));
+        }
+        java.lang.String titleValue = mTitle;
+        if ((dirtyFlags & 0x21L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, titleValue);
+        }
+        java.lang.String artistNameValue = mArtistName;
+        if ((dirtyFlags & 0x22L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, artistNameValue);
         }
         java.lang.String imageUrlValue = mImageUrl;
         if ((dirtyFlags & 0x24L) != 0) {

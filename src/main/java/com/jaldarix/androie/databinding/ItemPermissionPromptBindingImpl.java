@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldarix.androie.R;
 
 /**
- * One dirty bit, 0x1, drives only the one-time font setup.
+ * One dirty bit, 0x1, drives only the one-time font and button title setup.
  */
 public class ItemPermissionPromptBindingImpl extends ItemPermissionPromptBinding {
 
@@ -93,6 +93,7 @@ public class ItemPermissionPromptBindingImpl extends ItemPermissionPromptBinding
         if ((dirtyFlags & 0x1L) != 0) {
             com.jaldarix.androie.view.Bindings.setFont(this.summary, "programme_light");
             com.jaldarix.androie.view.Bindings.setFont(this.title, "programme_light");
+            com.jaldarix.androie.view.Bindings.setTitleText(this.submit, this.submit.getResources().getString(R.string.turn_on));
         }
     }
 

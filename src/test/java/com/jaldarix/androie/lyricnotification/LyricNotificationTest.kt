@@ -9,10 +9,12 @@ import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import android.provider.Settings
 import com.jaldarix.androie.ContribApp
+import com.jaldarix.androie.flow.home.HomeFragment
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.persistence.DataProvider
 import com.jaldarix.androie.util.Prefs
+import com.jaldarix.androie.view.list.item.ItemRecentlyPlayed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 20, the now-playing lyric notification: with notification access granted and suggestions on,
  * a song playing in another player's media session is looked up (songs/lookup) and posted as the
- * lyric notification, whose tap opens the song in MainActivity; it lands in recently played and the
- * recently played hub lists it.
+ * lyric notification, whose tap opens the song in MainActivity; it lands in recently played, the
+ * home's now-playing card shows it and the recently played hub lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LyricNotificationTest {
@@ -56,6 +58,10 @@ class LyricNotificationTest {
         assertEquals(MainActivity.ACTION_OPEN_SONG, tap.action)
         assertEquals("Harbor", DataProvider().findRecentlyPlayedSongs().first().title)
 
+        // Pulled to refresh: Prefs, one object for the process, may hold an earlier test's home load time.
+        val home = ContribApp.shown(main) as HomeFragment
+        home.onRefresh()
+        ContribApp.waitUntil("the home's now-playing card") { ContribApp.showsText(ContribApp.row(home) { it is ItemRecentlyPlayed }, "Harbor") }
         NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().recentlyPlayed())
         ContribApp.waitUntil("the recently played hub") { ContribApp.showsText(ContribApp.shown(main)?.view, "Harbor") }
     }

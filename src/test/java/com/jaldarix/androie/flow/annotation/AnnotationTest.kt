@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.androie.ContribApp
 import com.jaldarix.androie.R
+import com.jaldarix.androie.flow.AccountScreens
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.model.Referent
@@ -43,7 +44,7 @@ class AnnotationTest {
         }
 
         draft.requireView().findViewById<EditText>(R.id.body)!!.setText("Lanterns set adrift at dusk")
-        draft.requireView().findViewById<android.view.View>(R.id.submit_button)!!.performClick()
+        AccountScreens.clickText(draft.requireView(), "Save")
 
         ContribApp.waitUntil("the submitted annotation") { submitted != null }
         assertEquals("Burning slow in the rain", submitted!!.fragment)

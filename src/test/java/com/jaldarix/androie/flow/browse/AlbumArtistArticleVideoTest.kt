@@ -38,6 +38,8 @@ class AlbumArtistArticleVideoTest {
         val artist = open(activity, "artists/1") as ArtistFragment
         waitForText(activity, "Popular Nova Reed songs")
         waitForText(activity, "All Nova Reed songs")
+        // The artist has a bio: the line under it must not take the list's height.
+        assertTrue(artist.recyclerView.height > 0)
         // The songs under "All" come in by page as the list nears its end, sorted by title.
         val allSongs = {
             val shown = texts(artist.view)
@@ -97,6 +99,8 @@ class AlbumArtistArticleVideoTest {
         for (type in listOf("adError", "didPlay")) player.eventEmitter.on(type) { events.add(it) }
 
         waitUntil("the video playing") { events.any { it.type == "didPlay" } }
+        val page = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)!!.view
+        assertTrue(texts(page).containsAll(listOf("12,400", "1:35")))
         val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
         assertTrue(request, request.contains("sz=640x360"))
         assertTrue(request, request.contains("brightcove_homepage_android_player"))

@@ -43,6 +43,8 @@ class AnnotationPageTest {
         val before = count().toInt()
         val shownAs = { total: Int -> (if (total > 0) "+" else "") + total }
 
+        // The up-vote control holds its icon, so it has a size to be tapped.
+        assertTrue(page.requireView().findViewById<View>(R.id.upvote)!!.height > 0)
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
         waitUntil("an upvote") { count() == shownAs(before + 1) }
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()

@@ -75,8 +75,10 @@ class SongPageTest {
         assertFalse(SavedSongsCoordinator.hasSong(1))
         shadowOf(activity).clickMenuItem(R.id.action_save)
 
-        open(activity, "songs/2")
+        val quiet = open(activity, "songs/2") as SongFragment
         waitForText(activity, "Quiet Engine")
+        // A song with no media has no play button.
+        assertFalse(quiet.requireView().findViewById<View>(R.id.fab)!!.isShown)
         shadowOf(activity).clickMenuItem(R.id.action_save)
         assertEquals(setOf(1L, 2L), SavedSongsCoordinator.getSavedSongs().map { it.id }.toSet())
 

@@ -1,5 +1,6 @@
 package com.jaldarix.androie.flow.profile
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import com.jaldarix.androie.R
@@ -50,6 +51,8 @@ class ProfileAndMessagesTest {
         screen.requireView().findViewById<View>(R.id.button_send)!!.performClick()
     }
 
+    private fun onScreen(view: View?) = view != null && view.getGlobalVisibleRect(Rect())
+
     private fun sent(conversationId: Long, text: String) =
         RestApis.geniusAPI.getMessages(conversationId, 1).execute().body()!!.any { it.bodyPreview == text }
 
@@ -58,6 +61,8 @@ class ProfileAndMessagesTest {
         open("users/3")
         val profile = shown<ProfileFragment>(activity)
         waitFor("the accomplishments") { items(profile).count { it is AccomplishmentItem } == 2 }
+        // The rows start below the header, on the first screen.
+        assertTrue(onScreen(find(profile.requireView(), "Collects harbor songs.")))
 
         click(profile, items(profile).first { it is BioItem })
         val bio = shown<UserBioFragment>(activity)
@@ -75,6 +80,8 @@ class ProfileAndMessagesTest {
         click(list, items(list).first { it is ConversationItem })
         val conversation = shown<ConversationFragment>(activity)
         waitFor("the messages") { items(conversation).count { it is MessageItem } == 2 }
+        assertTrue(listOf(find(conversation.requireView(), "Harbor is out."), conversation.requireView().findViewById(R.id.edit_text_message),
+            conversation.requireView().findViewById<View>(R.id.button_send)).all { onScreen(it) })
         waitFor("the conversation marked read") { !RestApis.geniusAPI.getConversations(1).execute().body()!![0].unread }
 
         send(conversation, "See you at the show")
