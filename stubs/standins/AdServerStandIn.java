@@ -42,7 +42,7 @@ public final class AdServerStandIn {
 
     /** The ad units the app asks for, with their size (width x height in dp). */
     private static final String[][] AD_UNITS = {
-            {"feed", "320x50"}, {"feed_2", "300x250"}, {"singleton", "320x50"}, {"interstitial", "320x480"},
+            {"feed", "300x250"}, {"feed_2", "320x50"}, {"singleton", "320x50"}, {"interstitial", "320x480"},
             {"interstitial_no_fill", "320x480"}, {"video", "640x360"}};
 
     /** How long a bid stays valid, in milliseconds. */
@@ -208,7 +208,6 @@ public final class AdServerStandIn {
         response.add("sync_urls", new JsonArray());
         response.add("ad_units", adUnits);
         response.addProperty("accept_third_party_cookies", true);
-        response.addProperty("cmp_enabled", false);
         response.add("sdk_partner_configs", new JsonObject());
         return response;
     }

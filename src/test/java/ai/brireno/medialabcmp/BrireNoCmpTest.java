@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Instant;
 import java.util.List;
@@ -41,6 +42,10 @@ import okhttp3.Response;
 import standins.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its configuration differs from the other tests') in a bare host application,
+// so that the consent SDK, a process-wide singleton, is initialized here by this test, not by the ad
+// SDK at an app's start.
+@Config(instrumentedPackages = "ai.brireno.medialabcmp", application = android.app.Application.class)
 public class BrireNoCmpTest {
 
     @Test

@@ -205,10 +205,37 @@ class BrireNoAdViewLoader private constructor(
         friendlyObstructions.remove(view)
     }
 
+    /**
+     * Keeps the activity that the next ad views are made for, then fills the cache
+     * @param activity the activity the ad views will be shown in
+     */
     fun preloadAds(activity: Activity) {
+        activityRef = WeakReference(activity)
+        preloadAds()
     }
 
+    /**
+     * Starts loading one ad view when none is loading and the cache has room; bannerLoadListener
+     * queues it once loaded and calls this again, so the cache fills one view at a time.
+     */
     private fun preloadAds() {
+        if (loadInProgress || preloadedAdViews.size >= cacheSize) return
+        val activity = activityRef.get() ?: return
+        // A view left by a failed load is dropped, and the load starts over with a new view.
+        currentAdView?.destroy()
+        val adView = brireNoAdViewProvider.get()
+        val contextWrapper = adView.context as MutableContextWrapper
+        contextWrapper.baseContext = activity
+        // The view follows its activity's lifecycle only once handed out by getPreloadedAdView.
+        adView.setLifecycleAwarenessEnabled(false)
+        adView.isShowingDynamicContent = isShowingDynamicContent
+        adView.initialize(adUnitName, adSize, contextWrapper, listener = bannerLoadListener)
+        for ((key, value) in customTargetingValues) {
+            adView.addCustomTargetingValue(key, value)
+        }
+        currentAdView = adView
+        loadInProgress = true
+        adView.loadAd(false)
     }
 
     /**

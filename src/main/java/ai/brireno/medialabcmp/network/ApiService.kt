@@ -1,6 +1,8 @@
 package ai.brireno.medialabcmp.network
 
 import ai.brireno.medialabcmp.model.ConsentFetchResponse
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonObject
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -34,6 +36,9 @@ class ApiService(baseUrl: String, interceptor: Interceptor?, private val appVers
         .baseUrl(baseUrlOverride ?: baseUrl)
         .client(OkHttpClient.Builder().apply { interceptor?.let { addInterceptor(it) } }.build())
         .addConverterFactory(GsonConverterFactory.create())
+        // The status listeners build the consent page's WebView, so callbacks run on the main
+        // thread, as Retrofit does on Android.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
         .create(Endpoints::class.java)
 

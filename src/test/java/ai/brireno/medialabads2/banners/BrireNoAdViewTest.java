@@ -73,13 +73,13 @@ public class BrireNoAdViewTest {
         List<String> loads = new ArrayList<>();
         BrireNoAdView banner = new BrireNoAdView(screen.get());
         screen.get().setContentView(banner);
-        banner.initialize("feed", AdSize.BANNER, false, false, (success, code) -> loads.add(success + " " + code));
+        banner.initialize("feed", AdSize.MEDIUM_RECTANGLE, false, false, (success, code) -> loads.add(success + " " + code));
         banner.loadAd(false);
         screen.start().resume();
 
         await(() -> find(banner, WebView.class) != null && !revenue.isEmpty());
         WebView creative = find(banner, WebView.class);
-        assertTrue(shadowOf(creative).getLastLoadDataWithBaseURL().data.contains("feed 320x50"));
+        assertTrue(shadowOf(creative).getLastLoadDataWithBaseURL().data.contains("feed 300x250"));
         assertEquals("true 0", loads.get(0));
         JsonObject request = AdServerStandIn.get().bidRequests().get(requestsBefore);
         assertEquals("standin-feed", request.get("ad_unit").getAsString());
@@ -117,7 +117,7 @@ public class BrireNoAdViewTest {
     public void fourQuickThreeFingerTapsTurnDeveloperModeOnAndOneTurnsItOff() {
         BrireNoAdView banner = new BrireNoAdView(screen.get());
         screen.get().setContentView(banner);
-        banner.initialize("feed_2", AdSize.MEDIUM_RECTANGLE);
+        banner.initialize("feed_2", AdSize.BANNER);
         screen.start().resume().visible();
 
         for (int i = 0; i < 3; i++) {

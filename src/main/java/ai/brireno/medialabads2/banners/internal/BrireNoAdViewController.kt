@@ -391,13 +391,6 @@ open class BrireNoAdViewController : LifecycleObserver {
         friendlyObstructions.addAll(pendingFriendlyObstructions)
         customTargeting.putAll(pendingCustomTargeting)
 
-        if (lifecycleAwarenessEnabled) {
-            if (findLifecycle()?.addObserver(this) == null) {
-                logger.e(LOG_TAG, "Unable to add lifecycle observer")
-                analytics.track("Lifecycle Observer Failed", adUnit.id)
-            }
-        }
-
         adListener = listener
         // At this point autoRefresh holds whatever loadAd() or resume() requested earlier. This
         // re-applies it against the now-known refresh interval.
@@ -412,12 +405,20 @@ open class BrireNoAdViewController : LifecycleObserver {
             adViewInBackground?.initialize(component, it)
         }
 
-        // Set before replaying the pending load, because loadAd() would otherwise defer it again.
+        // Set before replaying the pending load, because loadAd() would otherwise defer it again,
+        // and before adding the observer, whose replayed ON_RESUME would otherwise return early.
         initialized = true
         if (loadPending) {
             logMessage("Calling pending loadAd")
             loadPending = false
             loadAd(isAutoRefreshEnabled())
+        }
+
+        if (lifecycleAwarenessEnabled) {
+            if (findLifecycle()?.addObserver(this) == null) {
+                logger.e(LOG_TAG, "Unable to add lifecycle observer")
+                analytics.track("Lifecycle Observer Failed", adUnit.id)
+            }
         }
 
         // In adaptive mode the width wraps content and the height comes from the adaptive config.

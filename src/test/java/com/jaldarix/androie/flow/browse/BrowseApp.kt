@@ -3,6 +3,7 @@ package com.jaldarix.androie.flow.browse
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jaldarix.androie.R
@@ -98,6 +99,14 @@ object BrowseApp {
         view == null || view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** What the ad server stand-in's creative shown under view says (its ad unit and size), or null. */
+    fun adCreative(view: View?): String? = when {
+        view == null || view.visibility != View.VISIBLE -> null
+        view is WebView -> shadowOf(view).lastLoadDataWithBaseURL?.data?.let { Regex(">([^<>]+)</div>").find(it)?.groupValues?.get(1) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { adCreative(view.getChildAt(it)) }
         else -> null
     }
 

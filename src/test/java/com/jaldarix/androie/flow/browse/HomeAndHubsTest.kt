@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupMenu
 import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
+import com.jaldarix.androie.flow.browse.BrowseApp.adCreative
 import com.jaldarix.androie.flow.browse.BrowseApp.open
 import com.jaldarix.androie.flow.browse.BrowseApp.shown
 import com.jaldarix.androie.flow.browse.BrowseApp.texts
@@ -79,5 +80,7 @@ class HomeAndHubsTest {
         waitForText(activity, "Inside Night Shift")
         val adapter = home.contentAdapter
         assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is MLAdViewItem })
+        // The leaderboard, made after the screen resumed, shows its creative at once.
+        waitUntil("the leaderboard ad") { adCreative(home.view) == "feed_2 320x50" }
     }
 }

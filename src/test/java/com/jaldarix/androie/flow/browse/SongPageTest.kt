@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
 import com.jaldarix.androie.coordinator.SavedSongsCoordinator
+import com.jaldarix.androie.flow.browse.BrowseApp.adCreative
 import com.jaldarix.androie.flow.browse.BrowseApp.open
 import com.jaldarix.androie.flow.browse.BrowseApp.shown
 import com.jaldarix.androie.flow.browse.BrowseApp.texts
@@ -141,5 +142,7 @@ class SongPageTest {
         text.getSpans(0, text.length, Touchable::class.java).single().onClick(lyrics)
         waitUntil("the annotation") { shown(activity) is ReferentFragment }
         waitForText(activity, "Lanterns floated for the festival.")
+        // Its ad row shows the ad server's creative, preloaded while the song page was read.
+        waitUntil("the annotation's ad") { adCreative(shown(activity)!!.view) == "feed 300x250" }
     }
 }

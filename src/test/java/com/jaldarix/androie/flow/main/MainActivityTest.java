@@ -11,10 +11,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+
+import ai.brireno.medialabauth.BrireNoAuth;
+import ai.brireno.medialabauth.BrireNoUser;
+import ai.brireno.medialabcmp.ConsentActivity;
+import ai.brireno.medialabcmp.network.ApiService;
 
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.flow.auth.AuthFragment;
@@ -40,8 +47,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 
 /**
@@ -99,9 +115,24 @@ public class MainActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "de-rDE")
-    public void firstLaunchGoesThroughOnboardingAndConsentToHomeAndSignUp() {
+    // A sandbox of its own (its configuration differs from the other tests'), so that the ad SDK, a
+    // process-wide singleton, starts the consent SDK at this app's start, whatever ran before.
+    @Config(qualifiers = "de-rDE", shadows = PageLoadingWebView.class, instrumentedPackages = "standins.webapi")
+    public void firstLaunchGoesThroughOnboardingAndConsentToHomeAndSignUp() throws Exception {
         MainActivity main = launch(launcher());
+        // The consent SDK, started with the ad SDK, shows its own consent screen over onboarding; the
+        // consent given there is kept by the consent service.
+        waitFor(() -> shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(ConsentActivity.class.getName()));
+        ConsentActivity consent = Robolectric.buildActivity(ConsentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView page = (WebView) ((ViewGroup) consent.findViewById(ai.brireno.medialabcmp.R.id.cmpWebViewContainer)).getChildAt(0);
+        Matcher accept = Pattern.compile("id=\"accept\" href=\"([^\"]+)\"").matcher(get(shadowOf(page).getLastLoadedUrl(), null));
+        assertTrue(accept.find());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, accept.group(1));
+        assertTrue(consent.isFinishing());
+        BrireNoUser user = BrireNoAuth.getInstance().getCurrentUser();
+        waitFor(() -> get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken())
+                .contains("\"shouldPrompt\":false"));
+
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("onboarding_type", -1));
@@ -123,6 +154,27 @@ public class MainActivityTest {
         FragmentManager fragments = main.getSupportFragmentManager();
         assertTrue(fragments.getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
         assertTrue(fragments.findFragmentByTag("social_callbacks_fragment_tag") instanceof AuthFragment);
+    }
+
+    private static String get(String url, String sessionToken) {
+        Request.Builder request = new Request.Builder().url(url);
+        if (sessionToken != null) request.header("session_token", sessionToken);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The host's WebView loads nothing; this one finishes each page it is sent to, as a device's does. */
+    @Implements(WebView.class)
+    public static class PageLoadingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadUrl(url);
+        }
     }
 
     @Test
