@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,6 +54,7 @@ public final class AdServerStandIn {
     private final List<Map<String, String>> impressions = Collections.synchronizedList(new ArrayList<>());
     private final List<String> pixels = Collections.synchronizedList(new ArrayList<>());
     private final List<String> invalidatedBids = Collections.synchronizedList(new ArrayList<>());
+    private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
 
     private static AdServerStandIn instance;
 
@@ -125,7 +127,15 @@ public final class AdServerStandIn {
         }
     }
 
+    /** The headers of every request received, oldest first. */
+    public List<Headers> requestHeaders() {
+        synchronized (requestHeaders) {
+            return new ArrayList<>(requestHeaders);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        requestHeaders.add(exchange.getRequestHeaders());
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
         if (path.endsWith("/")) {

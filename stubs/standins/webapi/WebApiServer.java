@@ -122,6 +122,9 @@ public final class WebApiServer {
         if (!collection.equals("accounts") && !o.has("api_path")) {
             o.addProperty("api_path", "/" + collection + "/" + o.get("id").getAsLong());
         }
+        if (collection.equals("users") && !o.has("about_me_summary")) {
+            o.addProperty("about_me_summary", plain(o.get("about_me")));
+        }
         db.get(collection).put(o.get("id").getAsLong(), o);
     }
 

@@ -115,8 +115,8 @@ open class SdkModule(
         Handler(HandlerThread("BrireNoAdsBackground").apply { start() }.looper)
 
     /**
-     * The ad server's client: the FCAP bypass header while the debug option is on, and the user
-     * agent of the host app's web views.
+     * The ad server's client: the FCAP bypass header while the debug option is on, the test header
+     * (one "Name: value" line) while one is set, and the user agent of the host app's web views.
      */
     @Provides
     internal open fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
@@ -127,6 +127,7 @@ open class SdkModule(
             if (ApiManager.bypassFcap) {
                 request.header(FCAP_HEADER_KEY, FCAP_HEADER_DEFAULT_VALUE)
             }
+            ApiManager.testHeader?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let { request.header(it[0].trim(), it[1].trim()) }
             (userAgent ?: userAgentOldWay)?.let { request.header("User-Agent", it) }
             chain.proceed(request.build())
         }

@@ -1,5 +1,8 @@
 package com.jaldarix.androie.util;
 
+import android.preference.PreferenceManager;
+
+import ai.brireno.medialabads2.ui.sdk.options.DebugOptionsDelegate;
 import com.jaldarix.androie.GeniusApplication;
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.persistence.SearchHistoryDataProvider;
@@ -306,6 +309,7 @@ public class Prefs {
 
     public void setBrireNoLogsEnabled(boolean b) {
         prefWrapper.put("media_lab_logs", b);
+        brireNoOptions().setLoggingEnable(b);
     }
 
     public boolean getBrireNoLogsEnabled() {
@@ -314,6 +318,7 @@ public class Prefs {
 
     public void setBrireNoFcapEnabled(boolean b) {
         prefWrapper.put("media_lab_fcap", b);
+        brireNoOptions().setFreqCapEnable(b);
     }
 
     public boolean getBrireNoFcapEnabled() {
@@ -322,10 +327,18 @@ public class Prefs {
 
     public void setBrireNoTestHeader(String header) {
         prefWrapper.put("media_lab_header", header);
+        brireNoOptions().setTestHeader(header);
     }
 
     public String getBrireNoTestHeader() {
         return prefWrapper.get("media_lab_header");
+    }
+
+    /**
+     * The ad SDK's own debug options (its debug panel's), which it applies at once.
+     */
+    private DebugOptionsDelegate brireNoOptions() {
+        return new DebugOptionsDelegate(PreferenceManager.getDefaultSharedPreferences(GeniusApplication.getAppContext()));
     }
 
     public void setBrireNoCohort(String cohort) {

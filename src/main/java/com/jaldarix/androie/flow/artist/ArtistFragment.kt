@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jaldarix.androie.R
+import com.jaldarix.androie.coordinator.RecentArtistsCoordinator
 import com.jaldarix.androie.databinding.FragmentArtistBinding
 import com.jaldarix.androie.flow.base.ContentFragment
 import com.jaldarix.androie.manager.NavigatorManager
@@ -117,6 +118,7 @@ class ArtistFragment : ContentFragment<Artist>() {
         super.onInitialListContentReady(sections)
 
         content?.let {
+            RecentArtistsCoordinator.addViewedArtist(it)
             updateArtist(it)
         }
     }

@@ -9,14 +9,17 @@ import com.jaldarix.androie.flow.AccountScreens.answerSignIn
 import com.jaldarix.androie.flow.AccountScreens.clickText
 import com.jaldarix.androie.flow.AccountScreens.drawer
 import com.jaldarix.androie.flow.AccountScreens.find
+import com.jaldarix.androie.flow.AccountScreens.items
 import com.jaldarix.androie.flow.AccountScreens.open
 import com.jaldarix.androie.flow.AccountScreens.shown
 import com.jaldarix.androie.flow.AccountScreens.start
 import com.jaldarix.androie.flow.AccountScreens.waitFor
 import com.jaldarix.androie.flow.auth.AuthFragmentBindable.AuthState
 import com.jaldarix.androie.flow.main.MainActivity
+import com.jaldarix.androie.flow.profile.ProfileFragment
 import com.jaldarix.androie.flow.settings.SettingsFragment
 import com.jaldarix.androie.persistence.DataProvider
+import com.jaldarix.androie.view.list.item.BioItem
 import com.jaldarix.androie.view.navigation.NavigationItemType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +119,9 @@ class AuthTest {
         waitFor("the Facebook sign-up") { SessionCoordinator.getInstance().loggedIn }
         assertEquals("finch", DataProvider().currentUser()!!.login)
         assertNotNull(DataProvider().currentUser()!!.facebookIdentity)
+        // The new user opens their own profile
+        open("users/${SessionCoordinator.getInstance().userId}")
+        val profile = shown<ProfileFragment>(activity)
+        waitFor("the profile's bio") { items(profile).any { it is BioItem } }
     }
 }

@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: a search kept in history and deleted by a swipe. SearchHistoryDataProvider holds one live
- * result set for the whole process, taken from the Realm store open when it is first used; under
+ * Job 8: an opened artist among the suggestions, a search kept in history and deleted by a swipe.
+ * SearchHistoryDataProvider and RecentArtistsCoordinator hold one live result set each for the
+ * whole process, taken from the Realm store open when it is first used; under
  * Robolectric each test has its own store, so this class runs in a process of its own (pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,11 @@ class SearchHistoryTest {
     @Test
     fun aSearchIsKeptInHistoryAndASwipeDeletesIt() {
         val activity = BrowseApp.start()
+        open(activity, "artists/2")
+        waitForText(activity, "All The Lanterns songs")
         val search = open(activity, "search") as SearchFragment
+        // The artist just opened is among the suggestions of the empty query.
+        row(search) { it == SavedSearchItem("The Lanterns") }
         val field = search.requireView().findViewById<EditText>(R.id.search)!!
         field.setText("Harbor")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

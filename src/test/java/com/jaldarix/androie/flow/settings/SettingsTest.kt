@@ -1,5 +1,6 @@
 package com.jaldarix.androie.flow.settings
 
+import ai.brireno.medialabads2.interstitials.BrireNoInterstitial
 import android.content.DialogInterface
 import android.content.res.Configuration
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.jaldarix.androie.R
 import com.jaldarix.androie.TestApplication
 import com.jaldarix.androie.flow.AccountScreens.clickText
+import com.jaldarix.androie.flow.AccountScreens.find
 import com.jaldarix.androie.flow.AccountScreens.idle
 import com.jaldarix.androie.flow.AccountScreens.open
 import com.jaldarix.androie.flow.AccountScreens.shown
@@ -23,6 +25,7 @@ import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.model.RecentlyPlayed
 import com.jaldarix.androie.model.Song
 import com.jaldarix.androie.model.TinySong
+import com.jaldarix.androie.persistence.DataProvider
 import com.jaldarix.androie.persistence.GeniusRealmWrapper
 import com.jaldarix.androie.util.Prefs
 import com.jaldarix.androie.util.ThemeUtil
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standins.AdServerStandIn
 
 /** Jobs 30 and 31: the settings screen and the debug hub. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +94,9 @@ class SettingsTest {
     }
 
     @Test
-    fun theDebugHubOpensEachDebugScreenResetsStoredDataAndChangesTheBaseUrl() {
+    fun theDebugHubOpensEachDebugScreenResetsStoredDataAndChangesTheBaseUrlAndTheAdTestHeader() {
+        // The configuration fetched at start-up (the web API's configuration.json) shows on its screen
+        waitFor("the server's configuration") { DataProvider().findConfiguration().identifyProvider == "Gracenote" }
         open("settings/debug")
         var hub = shown<DebugSettingsFragment>(activity)
         for ((row, screen) in listOf(
@@ -101,6 +107,7 @@ class SettingsTest {
         )) {
             clickText(hub.requireView(), row)
             waitFor(row) { screen.isInstance(top()) }
+            if (row == "Configuration") assertNotNull(find(top()!!.requireView(), "Gracenote"))
             activity.onBackPressed()
             hub = shown(activity)
         }
@@ -129,6 +136,25 @@ class SettingsTest {
         idle()
         assertEquals("http://127.0.0.1:9/", Prefs.getInstance().baseUrl)
         Prefs.getInstance().baseUrl = before
+
+        // A test header set here goes out on the ad SDK's next request (an interstitial's load)
+        clickText(hub.requireView(), "Test Header")
+        val header = dialog()
+        findEditText(header.window!!.decorView)!!.setText("X-Test-Campaign: 42")
+        header.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        BrireNoInterstitial().apply { initialize(activity, noInterstitial, "interstitial_no_fill") }.loadAd()
+        waitFor("the test header") { AdServerStandIn.get().requestHeaders().any { it.getFirst("X-Test-Campaign") == "42" } }
+        Prefs.getInstance().brireNoTestHeader = null
+    }
+
+    private val noInterstitial = object : BrireNoInterstitial.InterstitialListener {
+        override fun onLoadSucceeded() {}
+        override fun onLoadFailed(errorCode: Int) {}
+        override fun onInterstitialDisplayed() {}
+        override fun onAdDisplayFailed(errorCode: Int) {}
+        override fun onInterstitialDismissed() {}
+        override fun onInterstitialClicked() {}
     }
 
     private fun findEditText(v: View): EditText? = when (v) {
