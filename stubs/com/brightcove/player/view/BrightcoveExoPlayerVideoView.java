@@ -71,6 +71,12 @@ public class BrightcoveExoPlayerVideoView extends FrameLayout {
         });
     }
 
+    /** Sized as Brightcove's player sizes itself: the width it is given, and 16:9 of that in height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * 9 / 16, MeasureSpec.EXACTLY));
+    }
+
     public EventEmitter getEventEmitter() {
         return eventEmitter;
     }

@@ -35,7 +35,8 @@ import java.util.List;
  * The start command (README): opens the app under Robolectric as a user would and prints each
  * screen. Arguments, from -Dstart="...": an optional first one, link:URL (ACTION_VIEW),
  * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
- * extra:KEY=VALUE; then steps: click:ID_OR_TEXT, type:ID=TEXT, back. Not part of the test run.
+ * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (that view, or the nearest clickable view
+ * holding it, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +91,11 @@ public class AppStart {
             } else if (step.startsWith("click:")) {
                 View v = find(shown.getWindow().getDecorView(), step.substring(6), shown.getResources());
                 if (v == null) System.out.println("no view " + step.substring(6));
-                else v.performClick();
+                else {
+                    // As a finger's tap: the view, or the nearest view holding it that takes taps.
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(shown.getWindow().getDecorView(), kv[0], shown.getResources());
