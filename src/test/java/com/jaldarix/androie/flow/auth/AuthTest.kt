@@ -1,5 +1,6 @@
 package com.jaldarix.androie.flow.auth
 
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -77,6 +78,8 @@ class AuthTest {
     fun signInRefusesAWrongPasswordWithTheServersMessageAndTheDrawerFollowsTheSession() {
         assertTrue(NavigationItemType.SIGN_UP in drawer(activity))
         val form = auth(AuthState.SIGN_IN)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            form.findViewById<EditText>(R.id.password)!!.inputType)
         type(form, R.id.username, "mira")
         type(form, R.id.password, "wrong")
         submit(form)
