@@ -28,7 +28,7 @@ public final class AuthServer extends LoopbackServer {
     private static final int ZEROES = 2;
 
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> challenges = new ConcurrentHashMap<>();
     /** token -> uid, for live tokens only. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -21,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the consent service of ai.brireno.medialabcmp (ApiService). GET consent/{id} answers
- * the rule set (rule_set=, else the one set here), whether to prompt (GDPR and no consent kept yet),
+ * the rule set (rule_set=, else the one set here, else GDPR if the token's user was created with a
+ * locale of an EU/EEA country, none otherwise), whether to prompt (GDPR and no consent kept yet),
  * the consent page's URL and the consent kept; POST consent/{id} keeps {consent: {tcfV1, ...}} once
  * its TCF v1 string decodes. Consent is kept per id and per user: the uid of the session_token
  * header (a stale or forged token is refused), or none without the header. GET ccui/{id} is the
@@ -30,16 +32,20 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ConsentServer extends LoopbackServer {
     private static final int MAX_VENDOR_ID = 100;
+    /** The EU and EEA countries, where GDPR applies. */
+    private static final Set<String> GDPR_COUNTRIES = Set.of("at", "be", "bg", "cy", "cz", "de", "dk", "ee", "es",
+            "fi", "fr", "gr", "hr", "hu", "ie", "is", "it", "li", "lt", "lu", "lv", "mt", "nl", "no", "pl", "pt", "ro",
+            "se", "si", "sk");
 
     private final AuthServer auth;
     private final Map<String, JsonObject> consents = new ConcurrentHashMap<>();
-    private volatile int requirementSet = 1;
+    private volatile Integer requirementSet;
 
     public ConsentServer(AuthServer auth) {
         this.auth = auth;
     }
 
-    /** The rule set answered when the request names none: -1 unknown, 0 none, 1 GDPR, 2 CCPA. */
+    /** The rule set answered, not the user's, when the request names none: -1 unknown, 0 none, 1 GDPR, 2 CCPA. */
     public void setRequirementSet(int requirementSet) {
         this.requirementSet = requirementSet;
     }
@@ -63,7 +69,7 @@ public final class ConsentServer extends LoopbackServer {
         String id = path.substring("/consent/".length());
         String key = id + "/" + (user == null ? "" : user);
         if (method.equals("GET")) {
-            int rules = ruleSet(query(exchange).get("rule_set"));
+            int rules = ruleSet(query(exchange).get("rule_set"), user);
             JsonObject kept = consents.get(key);
             JsonObject answer = new JsonObject();
             answer.addProperty("shouldPrompt", rules == 1 && kept == null);
@@ -91,9 +97,13 @@ public final class ConsentServer extends LoopbackServer {
         }
     }
 
-    private int ruleSet(String asked) {
+    private int ruleSet(String asked, String user) {
         if (asked == null || asked.isEmpty()) {
-            return requirementSet;
+            if (requirementSet != null) {
+                return requirementSet;
+            }
+            String locale = user == null ? "" : auth.users.get(user).get("locale").getAsString();
+            return Arrays.stream(locale.split("_")).skip(1).anyMatch(GDPR_COUNTRIES::contains) ? 1 : 0;
         }
         switch (asked.toLowerCase()) {
             case "gdpr": return 1;

@@ -52,6 +52,7 @@ public class BrireNoCmpTest {
     public void consentGivenOnTheConsentScreenIsKeptAndAnsweredByTheBridge() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandIns.startAll(app);
+        StandIns.consent().setRequirementSet(1); // GDPR: the requests carry no user, hence no country
         BrireNoCmp cmp = BrireNoCmp.getInstance();
         String id = "androie-" + UUID.randomUUID();
         AtomicReference<Boolean> required = new AtomicReference<>();

@@ -35,8 +35,8 @@ import java.util.List;
  * The start command (README): opens the app under Robolectric as a user would and prints each
  * screen. Arguments, from -Dstart="...": an optional first one, link:URL (ACTION_VIEW),
  * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
- * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (that view, or the nearest clickable view
- * holding it, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
+ * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (the topmost such view, or the nearest clickable
+ * view holding it, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,15 +160,15 @@ public class AppStart {
 
     private static View find(View v, String key, Resources res) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(idName(v, res)) || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
-            return v;
-        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
                 View found = find(g.getChildAt(i), key, res);
                 if (found != null) return found;
             }
+        }
+        if (key.equals(idName(v, res)) || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
+            return v;
         }
         return null;
     }

@@ -55,9 +55,11 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import standins.StandIns;
 
 
 /**
@@ -127,11 +129,16 @@ public class MainActivityTest {
         WebView page = (WebView) ((ViewGroup) consent.findViewById(ai.brireno.medialabcmp.R.id.cmpWebViewContainer)).getChildAt(0);
         Matcher accept = Pattern.compile("id=\"accept\" href=\"([^\"]+)\"").matcher(get(shadowOf(page).getLastLoadedUrl(), null));
         assertTrue(accept.find());
+        BrireNoUser user = BrireNoAuth.getInstance().getCurrentUser();
+        assertTrue(get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken()).contains("\"shouldPrompt\":true"));
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, accept.group(1));
         assertTrue(consent.isFinishing());
-        BrireNoUser user = BrireNoAuth.getInstance().getCurrentUser();
         waitFor(() -> get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken())
                 .contains("\"shouldPrompt\":false"));
+        // Had the user been created with a US locale, no consent would be asked for.
+        new OkHttpClient().newCall(new Request.Builder().url(StandIns.auth().baseUrl() + "users/" + user.getUid()).header("session_token",
+                user.getSessionToken()).put(new FormBody.Builder().add("locale", "en_us").build()).build()).execute().close();
+        assertTrue(get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken()).contains("\"requirementSet\":0"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
