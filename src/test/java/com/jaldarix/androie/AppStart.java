@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ import java.util.List;
  * The start command (README): opens the app under Robolectric as a user would and prints each
  * screen. Arguments, from -Dstart="...": an optional first one, link:URL (ACTION_VIEW),
  * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
- * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (the topmost such view, or the nearest clickable
- * view holding it, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
+ * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (an id name, text or content description; the topmost
+ * such view, or the nearest clickable view holding it, or its list row, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,8 +94,9 @@ public class AppStart {
                 if (v == null) System.out.println("no view " + step.substring(6));
                 else {
                     // As a finger's tap: the view, or the nearest view holding it that takes taps.
-                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+                    if (v.isClickable() || !(v.getParent() instanceof AdapterView)) v.performClick();
+                    else ((AdapterView<?>) v.getParent()).performItemClick(v, ((AdapterView<?>) v.getParent()).getPositionForView(v), 0);
                 }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
@@ -116,7 +118,7 @@ public class AppStart {
 
     private static void idle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             try {
                 Thread.sleep(200);
             } catch (InterruptedException ignored) {
@@ -167,7 +169,8 @@ public class AppStart {
                 if (found != null) return found;
             }
         }
-        if (key.equals(idName(v, res)) || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
+        if (key.equals(idName(v, res)) || key.equals(String.valueOf(v.getContentDescription()))
+                || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
             return v;
         }
         return null;
@@ -185,11 +188,13 @@ public class AppStart {
     private void print(Activity activity, String after) throws Exception {
         System.out.println("=== screen after " + after + ": " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
-        dump(root, activity.getResources(), "");
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        // A frame first: what moves as it is drawn (the drawer sliding) catches up with the clock.
+        root.draw(new android.graphics.Canvas(bitmap));
+        dump(root, activity.getResources(), "");
         root.draw(new android.graphics.Canvas(bitmap));
         File out = new File("target/screens/screen-" + (screens++) + ".png");
         out.getParentFile().mkdirs();

@@ -472,8 +472,6 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
 
     @Subscribe
     override fun onEvent(event: SignInEvent) {
-        super.onEvent(event)
-
         chartRecentlyPlayedSection.update()
         // When there is no content the value is treated as empty, so the community section gets
         // false, the same result as a homepage with no chart songs.

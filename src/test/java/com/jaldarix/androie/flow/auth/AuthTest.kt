@@ -16,6 +16,7 @@ import com.jaldarix.androie.flow.AccountScreens.shown
 import com.jaldarix.androie.flow.AccountScreens.start
 import com.jaldarix.androie.flow.AccountScreens.waitFor
 import com.jaldarix.androie.flow.auth.AuthFragmentBindable.AuthState
+import com.jaldarix.androie.flow.home.HomeFragment
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.flow.profile.ProfileFragment
 import com.jaldarix.androie.flow.settings.SettingsFragment
@@ -77,6 +78,9 @@ class AuthTest {
     @Test
     fun signInRefusesAWrongPasswordWithTheServersMessageAndTheDrawerFollowsTheSession() {
         assertTrue(NavigationItemType.SIGN_UP in drawer(activity))
+        val home = shown<HomeFragment>(activity)
+        home.onRefresh()
+        waitFor("the home feed") { items(home).isNotEmpty() }
         val form = auth(AuthState.SIGN_IN)
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             form.findViewById<EditText>(R.id.password)!!.inputType)
@@ -89,6 +93,8 @@ class AuthTest {
         type(form, R.id.password, "lantern-42")
         submit(form)
         waitFor("the session") { SessionCoordinator.getInstance().loggedIn && closed() }
+        // Home, under the form all along, keeps its feed
+        assertTrue(items(home).isNotEmpty())
         assertEquals(1L, SessionCoordinator.getInstance().userId)
         assertTrue(NavigationItemType.NOTIFICATIONS in drawer(activity))
         assertFalse(NavigationItemType.SIGN_UP in drawer(activity))
