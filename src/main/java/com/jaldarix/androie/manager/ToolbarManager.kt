@@ -55,6 +55,8 @@ class ToolbarManager(private val activity: AppCompatActivity) {
 
     fun delegateToolbar(toolbar: Toolbar) {
         activity.setSupportActionBar(toolbar)
+        // The activity's own toolbar (first in its tree) shows only while it is the action bar.
+        activity.findViewById<Toolbar>(R.id.toolbar)?.let { it.visibility = if (it === toolbar) View.VISIBLE else View.GONE }
     }
 
     fun setToolbarStyle(style: ToolbarStyle) {
