@@ -32,10 +32,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ConsentServer extends LoopbackServer {
     private static final int MAX_VENDOR_ID = 100;
-    /** The EU and EEA countries, where GDPR applies. */
+    /** The EU and EEA countries and the UK, where GDPR applies (as in the app's GDPRCoordinator). */
     private static final Set<String> GDPR_COUNTRIES = Set.of("at", "be", "bg", "cy", "cz", "de", "dk", "ee", "es",
-            "fi", "fr", "gr", "hr", "hu", "ie", "is", "it", "li", "lt", "lu", "lv", "mt", "nl", "no", "pl", "pt", "ro",
-            "se", "si", "sk");
+            "fi", "fr", "gb", "gr", "hr", "hu", "ie", "is", "it", "li", "lt", "lu", "lv", "mt", "nl", "no", "pl", "pt",
+            "ro", "se", "si", "sk");
 
     private final AuthServer auth;
     private final Map<String, JsonObject> consents = new ConcurrentHashMap<>();

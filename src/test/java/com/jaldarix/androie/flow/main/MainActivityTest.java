@@ -135,7 +135,11 @@ public class MainActivityTest {
         assertTrue(consent.isFinishing());
         waitFor(() -> get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken())
                 .contains("\"shouldPrompt\":false"));
-        // Had the user been created with a US locale, no consent would be asked for.
+        // A British locale is under GDPR as in the app's own list; had the user been created with a US
+        // locale, no consent would be asked for.
+        new OkHttpClient().newCall(new Request.Builder().url(StandIns.auth().baseUrl() + "users/" + user.getUid()).header("session_token",
+                user.getSessionToken()).put(new FormBody.Builder().add("locale", "en_gb").build()).build()).execute().close();
+        assertTrue(get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken()).contains("\"requirementSet\":1"));
         new OkHttpClient().newCall(new Request.Builder().url(StandIns.auth().baseUrl() + "users/" + user.getUid()).header("session_token",
                 user.getSessionToken()).put(new FormBody.Builder().add("locale", "en_us").build()).build()).execute().close();
         assertTrue(get(ApiService.getBaseUrlOverride() + "consent/" + user.getUid(), user.getSessionToken()).contains("\"requirementSet\":0"));
