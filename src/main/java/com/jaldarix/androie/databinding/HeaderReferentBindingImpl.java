@@ -194,7 +194,7 @@ public class HeaderReferentBindingImpl extends HeaderReferentBinding  {
         // state.
         if ((dirtyFlags & 0x13L) != 0) {
             this.collapsingHeader.setTitleCollapseModeApp(((description) ? (com.jaldarix.androie.view.widget.CollapsingHeader.SHRINK) : (com.jaldarix.androie.view.widget.CollapsingHeader.NONE)));
-            this.collapsingHeader.setHeaderState(((description) ? (com.jaldarix.androie.view.widget.CollapsingHeader.NORMAL) : (com.jaldarix.androie.view.widget.CollapsingHeader.PIN_COLLAPSED)));
+            this.collapsingHeader.setHeaderState(((description) ? (com.jaldarix.androie.view.widget.CollapsingHeader.PIN_COLLAPSED) : (com.jaldarix.androie.view.widget.CollapsingHeader.NORMAL)));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             com.jaldarix.androie.view.Bindings.setText(this.title, referentTextGetReferentText);

@@ -11,6 +11,7 @@ import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.auth.AuthFragment
 import com.jaldarix.androie.flow.referent.ReferentFragment
 import com.jaldarix.androie.flow.song.ContributorListFragment
+import com.jaldarix.androie.view.widget.CollapsingTitleLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,13 @@ class AnnotationPageTest {
         val page = open(activity, "annotations/1") as ReferentFragment
         waitForText(activity, "Lanterns floated for the festival.")
         waitForText(activity, "Great find.")
+        // A lyric's header keeps its size: the list starts below all of it.
+        assertEquals(page.requireView().findViewById<View>(R.id.header)!!.height, page.requireView().findViewById<View>(R.id.spacer)!!.height)
+        // A song's description (SHRINK, PIN_COLLAPSED) opens with its header, the song's title.
+        val description = open(activity, "referents/101") as ReferentFragment
+        waitUntil("the description's header") {
+            description.requireView().findViewById<View>(R.id.header)!!.findViewById<CollapsingTitleLayout>(R.id.title)!!.text.toString() == "Paper Lights"
+        }
 
         open(activity, "annotations/1/contributors") as ContributorListFragment
         waitUntil("the contributor") { texts(shown(activity)!!.view).any { "mira" in it.lowercase() } }
