@@ -29,6 +29,7 @@ import com.jaldarix.androie.flow.home.HomeFragment;
 import com.jaldarix.androie.flow.latest.LatestHubFragment;
 import com.jaldarix.androie.flow.mymusic.MyMusicFragment;
 import com.jaldarix.androie.flow.onboarding.OnboardingActivity;
+import com.jaldarix.androie.flow.referent.ReferentFragment;
 import com.jaldarix.androie.flow.search.SearchFragment;
 import com.jaldarix.androie.flow.settings.SettingsFragment;
 import com.jaldarix.androie.flow.song.SongFragment;
@@ -211,11 +212,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void songLinkIsLookedUpAndOpensTheSong() throws Exception {
+    public void songAndAnnotationLinksAreLookedUpAndOpenTheirPages() throws Exception {
         MainActivity main = launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://jaldarix.com/Nova-reed-paper-lights-lyrics")));
         waitFor(() -> shown(main) instanceof SongFragment);
         assertEquals(1L, contentId(shown(main)));
+
+        MainActivity annotation = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://jaldarix.com/1/Nova-reed-paper-lights/Paper-lights-on-the-river")));
+        waitFor(() -> shown(annotation) instanceof ReferentFragment);
     }
 
     @Test
