@@ -36,8 +36,11 @@ import java.util.List;
  * The start command (README): opens the app under Robolectric as a user would and prints each
  * screen. Arguments, from -Dstart="...": an optional first one, link:URL (ACTION_VIEW),
  * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
- * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (an id name, text or content description; the topmost
- * such view, or the nearest clickable view holding it, or its list row, as a finger's tap), type:ID=TEXT, back. Not part of the test run.
+ * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (an id name, text or content description, looked for in the
+ * topmost shown window, a dialog, popup menu or sheet, then the activity's; the topmost such view, or the nearest
+ * clickable view holding it, or its list row, as a finger's tap; none when disabled), type:ID=TEXT,
+ * select:ID=TEXT (selects that text of a selectable text, as a finger's drag), route:PATH, back.
+ * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +52,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String spec = System.getProperty("start", "").trim();
-        List<String> args = new ArrayList<>(spec.isEmpty() ? List.of() : Arrays.asList(spec.split("\\s+(?=(link|route|action|extra|click|type|back)\\b)")));
+        List<String> args = new ArrayList<>(spec.isEmpty() ? List.of() : Arrays.asList(spec.split("\\s+(?=(link|route|action|extra|click|type|select|back)\\b)")));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -79,30 +82,39 @@ public class AppStart {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
         idle();
-        if (route != null) {
-            Class<?> navigator = Class.forName("com.jaldarix.androie.manager.NavigatorManager");
-            navigator.getMethod("navigateTo", String.class).invoke(navigator.getField("INSTANCE").get(null), route);
-            idle();
-        }
+        if (route != null) navigate(route);
         Activity shown = current(controller.get());
         print(shown, "start");
         for (String step : args) {
             if (step.equals("back")) {
                 shown.onBackPressed();
+            } else if (step.startsWith("route:")) {
+                navigate(step.substring(6));
             } else if (step.startsWith("click:")) {
-                View v = find(shown.getWindow().getDecorView(), step.substring(6), shown.getResources());
+                View v = find(shown, step.substring(6));
                 if (v == null) System.out.println("no view " + step.substring(6));
                 else {
-                    // As a finger's tap: the view, or the nearest view holding it that takes taps.
+                    // As a finger's tap: the view, or the nearest view holding it that takes taps; none on a disabled one.
+                    boolean enabled = v.isEnabled();
                     while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-                    if (v.isClickable() || !(v.getParent() instanceof AdapterView)) v.performClick();
+                    if (!enabled || !v.isEnabled()) System.out.println(step.substring(6) + " is disabled, not tapped");
+                    else if (v.isClickable() || !(v.getParent() instanceof AdapterView)) v.performClick();
                     else ((AdapterView<?>) v.getParent()).performItemClick(v, ((AdapterView<?>) v.getParent()).getPositionForView(v), 0);
                 }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(shown.getWindow().getDecorView(), kv[0], shown.getResources());
+                View v = find(shown, kv[0]);
                 if (v instanceof EditText) ((EditText) v).setText(kv[1]);
                 else System.out.println("no text field " + kv[0]);
+            } else if (step.startsWith("select:")) {
+                String[] kv = step.substring(7).split("=", 2);
+                View v = find(shown, kv[0]);
+                int at = v instanceof TextView && ((TextView) v).isTextSelectable() ? ((TextView) v).getText().toString().indexOf(kv[1]) : -1;
+                if (at < 0) System.out.println("no selectable text " + kv[1] + " in " + kv[0]);
+                else {
+                    android.text.Selection.setSelection((android.text.Spannable) ((TextView) v).getText(), at, at + kv[1].length());
+                    v.startActionMode(((TextView) v).getCustomSelectionActionModeCallback(), android.view.ActionMode.TYPE_FLOATING);
+                }
             }
             idle();
             shown = current(shown);
@@ -125,6 +137,23 @@ public class AppStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void navigate(String route) throws Exception {
+        Class<?> navigator = Class.forName("com.jaldarix.androie.manager.NavigatorManager");
+        navigator.getMethod("navigateTo", String.class).invoke(navigator.getField("INSTANCE").get(null), route);
+        idle();
+    }
+
+    /** The topmost shown window of the activity (a dialog, popup menu or sheet over it), else its own. */
+    private static View top(Activity activity) {
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            Context c = roots.get(i).getContext();
+            while (c != activity && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == activity && roots.get(i).isShown() && roots.get(i).getWidth() > 0) return roots.get(i);
+        }
+        return activity.getWindow().getDecorView();
     }
 
     /** The activity that a started activity led to, or the same one. */
@@ -158,6 +187,12 @@ public class AppStart {
         if (screen.equals(standins.GoogleSignInStandIn.SIGN_IN_SCREEN)) return standins.GoogleSignInStandIn.answer(intent);
         if (screen.equals(standins.FacebookLoginStandIn.LOGIN_SCREEN)) return standins.FacebookLoginStandIn.answer(intent);
         return null;
+    }
+
+    /** The view in the topmost shown window of the activity, else in its own. */
+    private static View find(Activity activity, String key) {
+        View v = find(top(activity), key, activity.getResources());
+        return v != null ? v : find(activity.getWindow().getDecorView(), key, activity.getResources());
     }
 
     private static View find(View v, String key, Resources res) {
@@ -196,6 +231,22 @@ public class AppStart {
         root.draw(new android.graphics.Canvas(bitmap));
         dump(root, activity.getResources(), "");
         root.draw(new android.graphics.Canvas(bitmap));
+        View over = top(activity);
+        if (over != root) {
+            // The window shown over it (a dialog, popup menu or sheet), sized and placed as its layout asks.
+            System.out.println("--- window over it:");
+            dump(over, activity.getResources(), "");
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) over.getLayoutParams();
+            over.measure(View.MeasureSpec.makeMeasureSpec(1080, lp.width == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(1920, lp.height == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.Gravity.apply(lp.gravity, over.getMeasuredWidth(), over.getMeasuredHeight(), new android.graphics.Rect(0, 0, 1080, 1920), lp.x, lp.y, at);
+            over.layout(0, 0, at.width(), at.height());
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            canvas.translate(at.left, at.top);
+            over.draw(canvas);
+        }
         File out = new File("target/screens/screen-" + (screens++) + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
