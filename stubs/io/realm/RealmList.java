@@ -57,6 +57,11 @@ public class RealmList<E> extends AbstractList<E> {
         return realm.copyForList(element);
     }
 
+    /** How many inserts and removals the list has had, for telling that a commit changed it. */
+    int modifications() {
+        return modCount;
+    }
+
     private void changed() {
         if (realm != null) realm.store.touch();
     }

@@ -31,7 +31,8 @@ public abstract class RealmObject implements RealmModel {
 
     /**
      * Called after each commit that changed one of this object's stored fields (a list field by the
-     * objects it holds), or deleted it; only for a managed object.
+     * objects it holds, or by any insert or removal in it, as Realm reports a cleared and refilled
+     * list), or deleted it; only for a managed object.
      */
     public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {
         if (listener == null) throw new IllegalArgumentException("Listener should not be null");
@@ -65,6 +66,7 @@ public abstract class RealmObject implements RealmModel {
         values.add(realmValid);
         for (Field f : MemoryStore.persistedFields(getClass())) {
             Object value = MemoryStore.get(f, this);
+            if (value instanceof RealmList) values.add(((RealmList<?>) value).modifications());
             values.add(value instanceof RealmList ? MemoryStore.identities((RealmList<?>) value) : value);
         }
         return values;

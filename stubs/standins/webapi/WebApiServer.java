@@ -125,6 +125,11 @@ public final class WebApiServer {
         if (collection.equals("users") && !o.has("about_me_summary")) {
             o.addProperty("about_me_summary", plain(o.get("about_me")));
         }
+        JsonObject conv = collection.equals("messages") ? db.get("conversations").get(num(o, "conversation_id")) : null;
+        if (conv != null && num(o, "sent_at") >= num(conv, "latest_message.sent_at")) {
+            conv.add("latest_message", o.deepCopy());
+            conv.addProperty("latest_message_preview", str(o, "body_preview"));
+        }
         db.get(collection).put(o.get("id").getAsLong(), o);
     }
 
@@ -1481,8 +1486,6 @@ public final class WebApiServer {
         m.addProperty("body_preview", text.length() > 80 ? text.substring(0, 80) : text);
         m.add("sender", tinyUser(uid));
         put("messages", m);
-        conv.add("latest_message", m.deepCopy());
-        conv.addProperty("latest_message_preview", str(m, "body_preview"));
         return wrap("message", view(m, uid));
     }
 

@@ -75,6 +75,7 @@ class ProfileAndMessagesTest {
         open("messages/all")
         val list = shown<ConversationListFragment>(activity)
         waitFor("the conversation") { items(list).any { it is ConversationItem } }
+        assertTrue(onScreen(find(list.requireView(), "Harbor is out.")))
         assertTrue(RestApis.geniusAPI.getConversations(1).execute().body()!![0].unread)
 
         click(list, items(list).first { it is ConversationItem })
@@ -87,6 +88,8 @@ class ProfileAndMessagesTest {
         send(conversation, "See you at the show")
         waitFor("the sent message listed") { items(conversation).count { it is MessageItem } == 3 }
         assertTrue(sent(1, "See you at the show"))
+        activity.onBackPressed()
+        waitFor("the list's new last message") { find(shown<ConversationListFragment>(activity).requireView(), "See you at the show") != null }
     }
 
     @Test
