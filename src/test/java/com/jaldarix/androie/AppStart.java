@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -39,8 +41,9 @@ import java.util.List;
  * route:PATH (opened through NavigatorManager once started) or action:NAME, followed by any
  * extra:KEY=VALUE; then steps: click:ID_OR_TEXT (an id name, text or content description, looked for in the
  * topmost shown window, a dialog, popup menu or sheet, then the activity's; the topmost such view, or the nearest
- * clickable view holding it, or its list row, as a finger's tap; none when disabled), type:ID=TEXT,
- * select:ID=TEXT (selects that text of a selectable text, as a finger's drag), route:PATH, back.
+ * clickable view holding it, or its list row, as a finger's tap; none when disabled; else a touch on a shown text
+ * holding it, at that text's place), type:ID=TEXT, select:ID=TEXT (selects that text of a selectable text, as a
+ * finger's drag), route:PATH, back (the topmost shown window first, as a device's back).
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,12 +92,17 @@ public class AppStart {
         print(shown, "start");
         for (String step : args) {
             if (step.equals("back")) {
-                shown.onBackPressed();
+                // As a device's back: the topmost shown window (popup menu, sheet, dialog) takes it first.
+                View over = top(shown);
+                if (over == shown.getWindow().getDecorView()) shown.onBackPressed();
+                else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) over.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
             } else if (step.startsWith("route:")) {
                 navigate(step.substring(6));
             } else if (step.startsWith("click:")) {
-                View v = find(shown, step.substring(6));
-                if (v == null) System.out.println("no view " + step.substring(6));
+                View v = find(shown, step.substring(6), false);
+                TextView part = v == null ? (TextView) find(shown, step.substring(6), true) : null;
+                if (part != null) tap(part, part.getText().toString().indexOf(step.substring(6)), step.substring(6).length());
+                else if (v == null) System.out.println("no view " + step.substring(6));
                 else {
                     // As a finger's tap: the view, or the nearest view holding it that takes taps; none on a disabled one.
                     boolean enabled = v.isEnabled();
@@ -105,12 +113,12 @@ public class AppStart {
                 }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(shown, kv[0]);
+                View v = find(shown, kv[0], false);
                 if (v instanceof EditText) ((EditText) v).setText(kv[1]);
                 else System.out.println("no text field " + kv[0]);
             } else if (step.startsWith("select:")) {
                 String[] kv = step.substring(7).split("=", 2);
-                View v = find(shown, kv[0]);
+                View v = find(shown, kv[0], false);
                 int at = v instanceof TextView && ((TextView) v).isTextSelectable() ? ((TextView) v).getText().toString().indexOf(kv[1]) : -1;
                 if (at < 0) System.out.println("no selectable text " + kv[1] + " in " + kv[0]);
                 else {
@@ -191,26 +199,39 @@ public class AppStart {
         return null;
     }
 
-    /** The view in the topmost shown window of the activity, else in its own. */
-    private static View find(Activity activity, String key) {
-        View v = find(top(activity), key, activity.getResources());
-        return v != null ? v : find(activity.getWindow().getDecorView(), key, activity.getResources());
+    /** The view in the topmost shown window of the activity, else in its own; with part, a text view whose text holds key. */
+    private static View find(Activity activity, String key, boolean part) {
+        View v = find(top(activity), key, activity.getResources(), part);
+        return v != null ? v : find(activity.getWindow().getDecorView(), key, activity.getResources(), part);
     }
 
-    private static View find(View v, String key, Resources res) {
+    private static View find(View v, String key, Resources res, boolean part) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key, res);
+                View found = find(g.getChildAt(i), key, res, part);
                 if (found != null) return found;
             }
         }
-        if (key.equals(idName(v, res)) || key.equals(String.valueOf(v.getContentDescription()))
+        if (part ? v instanceof TextView && ((TextView) v).getLayout() != null && ((TextView) v).getText().toString().contains(key)
+                : key.equals(idName(v, res)) || key.equals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())))) {
             return v;
         }
         return null;
+    }
+
+    /** A finger's tap on a text view's text from offset at: DOWN and UP at its place in the view's layout. */
+    private static void tap(TextView t, int at, int length) {
+        android.text.Layout layout = t.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(Math.min(at + length, layout.getLineVisibleEnd(line)))) / 2
+                + t.getTotalPaddingLeft() - t.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY();
+        long now = android.os.SystemClock.uptimeMillis();
+        t.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        t.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static String idName(View v, Resources res) {
