@@ -919,13 +919,9 @@ public final class WebApiServer {
         JsonObject song = db.get("songs").get(num(r, "song_id"));
         if (!v.has("annotatable") && song != null) {
             // The song that the referent stands in, as the API names a referent's annotatable.
-            JsonObject a = new JsonObject();
-            a.add("id", song.get("id"));
+            JsonObject a = tiny(song, "id", "title", "api_path", "url");
             a.addProperty("type", "Song");
-            a.addProperty("title", str(song, "title"));
             a.addProperty("context", str(song, "primary_artist.name"));
-            a.addProperty("api_path", str(song, "api_path"));
-            a.addProperty("url", str(song, "url"));
             v.add("annotatable", a);
         }
         return v;
