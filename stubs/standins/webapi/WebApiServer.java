@@ -343,7 +343,7 @@ public final class WebApiServer {
                 if (c.is("GET", "videos", "*")) return wrap("video", view(get("videos", c.id(1)), me));
                 break;
             case "video_lists":
-                if (c.is("GET", "video_lists", "*", "videos")) return videoList(get("video_lists", c.id(1)), c.query.get("next_cursor"), me);
+                if (c.is("GET", "video_lists", "*", "videos")) return videoList(c.id(1) == 0 ? allVideos() : get("video_lists", c.id(1)), c.query.get("next_cursor"), me);
                 break;
             case "screens":
                 if (c.is("GET", "screens", "android", "home")) return wrap("home", home(me));
@@ -1566,14 +1566,19 @@ public final class WebApiServer {
         return out;
     }
 
-    private JsonObject videoHome(Long me) {
+    /** The made-up list 0 of suggested_videos: all videos, newest first. */
+    private JsonObject allVideos() {
         JsonObject all = new JsonObject();
         all.addProperty("id", 0);
         JsonArray ids = new JsonArray();
         sorted("videos", "published_at").forEach(v -> ids.add(v.get("id")));
         all.add("video_ids", ids);
+        return all;
+    }
+
+    private JsonObject videoHome(Long me) {
         JsonObject screen = new JsonObject();
-        screen.add("suggested_videos", videoList(all, null, me));
+        screen.add("suggested_videos", videoList(allVideos(), null, me));
         screen.add("video_lists", list(where("video_lists", o -> true), me));
         JsonArray listsVideos = new JsonArray();
         for (JsonObject l : db.get("video_lists").values()) {

@@ -108,6 +108,9 @@ class NetworkTest {
 
         val lookup = runBlocking { APIHelper.lookup("https://jaldarix.com/Nova-reed-paper-lights-lyrics") }
         assertEquals(1L, lookup.body()!!.asJsonObject["response"].asJsonObject["song"].asJsonObject["id"].asLong)
+
+        // video_home's made-up suggested list 0: all videos, newest first
+        assertEquals(listOf(1L, 2L, 3L), RestApis.geniusAPI.getVideoSeries(0, null).execute().body()!!.videos.map { it.id })
     }
 
     @Test
