@@ -11,6 +11,7 @@ import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.auth.AuthFragment
 import com.jaldarix.androie.flow.referent.ReferentFragment
 import com.jaldarix.androie.flow.song.ContributorListFragment
+import com.jaldarix.androie.network.RestApis
 import com.jaldarix.androie.view.widget.CollapsingTitleLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,18 +51,19 @@ class AnnotationPageTest {
         waitUntil("the vote count") { count().isNotEmpty() }
         val before = count().toInt()
         val shownAs = { total: Int -> (if (total > 0) "+" else "") + total }
+        // The votes go out as separate requests; each is in on the server before the next tap.
+        val stored = { RestApis.geniusAPI.getReferent(1).execute().body()!!.annotations[0].votesTotal.toInt() }
 
         // The up-vote control holds its icon, so it has a size to be tapped.
         assertTrue(page.requireView().findViewById<View>(R.id.upvote)!!.height > 0)
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
-        waitUntil("an upvote") { count() == shownAs(before + 1) }
+        waitUntil("an upvote") { count() == shownAs(before + 1) && stored() == before + 1 }
         page.requireView().findViewById<View>(R.id.upvote)!!.performClick()
-        waitUntil("the vote undone") { count() == shownAs(before) }
+        waitUntil("the vote undone") { count() == shownAs(before) && stored() == before }
         page.requireView().findViewById<View>(R.id.downvote)!!.performClick()
-        waitUntil("a downvote") { count() == shownAs(before - 1) }
+        waitUntil("a downvote") { count() == shownAs(before - 1) && stored() == before - 1 }
 
         // A fresh page reads the total back from the server.
-        repeat(10) { BrowseApp.idle(); Thread.sleep(30) }
         page = open(activity, "annotations/1") as ReferentFragment
         waitUntil("the stored total") { count() == shownAs(before - 1) }
         // The page's comments load last; they are in before the test ends.
