@@ -94,9 +94,14 @@ public class MraidFeatureHandler {
         if (hasPermission(4)) {
             Toast.makeText(context, "Downloading image to gallery...", Toast.LENGTH_SHORT).show();
             if (!TextUtils.isEmpty(strUrl)) {
-                // URI.create throws IllegalArgumentException on a malformed URL, and nothing here
-                // catches it.
-                String path = URI.create(strUrl).getPath();
+                // URI.create throws IllegalArgumentException on a malformed URL, and then nothing
+                // is stored.
+                String path;
+                try {
+                    path = URI.create(strUrl).getPath();
+                } catch (IllegalArgumentException e) {
+                    return;
+                }
                 if (path != null) {
                     String filename = new File(path).getName();
                     new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename);
@@ -139,11 +144,16 @@ public class MraidFeatureHandler {
             if (!json.has("description") || !json.has("start") || !json.has("end")) {
                 return calendareventParsed;
             }
+            // If a date string fits neither format, parseDate returns null and the map stays
+            // empty.
+            Date start = parseDate(json.optString("start"));
+            Date end = parseDate(json.optString("end"));
+            if (start == null || end == null) {
+                return calendareventParsed;
+            }
             calendareventParsed.put(CalendarContract.Events.TITLE, json.optString("description"));
-            // If a date string fits neither format, parseDate returns null and getTime throws a
-            // NullPointerException, which the JSONException catch does not handle.
-            calendareventParsed.put(CalendarContract.EXTRA_EVENT_BEGIN_TIME, parseDate(json.optString("start")).getTime());
-            calendareventParsed.put(CalendarContract.EXTRA_EVENT_END_TIME, parseDate(json.optString("end")).getTime());
+            calendareventParsed.put(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.getTime());
+            calendareventParsed.put(CalendarContract.EXTRA_EVENT_END_TIME, end.getTime());
             // optString gives an empty string for a missing key, so location is added only when it
             // is present and not empty.
             String location = json.optString("location");
