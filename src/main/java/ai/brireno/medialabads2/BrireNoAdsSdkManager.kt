@@ -303,13 +303,12 @@ internal class BrireNoAdsSdkManager private constructor() {
                         // pick the ad server of the singleton unit, else the feed unit, else the first unit
                         val adUnits = appsVerifyResponse.adUnits
                         // For example, if adUnits has "feed" but no "singleton", the feed unit's
-                        // adServer is used. If the map is empty, first() throws
-                        // NoSuchElementException.
+                        // adServer is used. If the map is empty, fromString gets null.
                         val adServer = when {
                             adUnits == null -> AdServer.NONE
                             adUnits.containsKey("singleton") -> AdServer.fromString(adUnits["singleton"]?.adServer)
                             adUnits.containsKey("feed") -> AdServer.fromString(adUnits["feed"]?.adServer)
-                            else -> AdServer.fromString(adUnits.values.first()?.adServer)
+                            else -> AdServer.fromString(adUnits.values.firstOrNull()?.adServer)
                         }
                         // DFP also gets the DFP MRAID policy. APPLOVIN only sets the network info,
                         // and any other server leaves the Amazon defaults alone.
@@ -349,7 +348,7 @@ internal class BrireNoAdsSdkManager private constructor() {
 
     /**
      * Synchronized with initialize and removeSdkInitListener, so a listener is called right away
-     * or queued, never both. finishInit itself is not synchronized.
+     * or queued, never both. finishInit is synchronized as well.
      */
     @Synchronized internal fun addSdkInitListener(listener: SdkInitListener) {
         BrireNoLog.v(TAG, "addSdkInitListener - current status: $initSucceeded")
@@ -367,7 +366,7 @@ internal class BrireNoAdsSdkManager private constructor() {
      * Can be called from auth callbacks. The state is stored before the listeners run, so a
      * listener added from inside a callback sees the final result.
      */
-    internal fun finishInit(success: Boolean, code: Int? = null, message: String? = null, exception: Throwable? = null) {
+    @Synchronized internal fun finishInit(success: Boolean, code: Int? = null, message: String? = null, exception: Throwable? = null) {
         val finalMessage = message ?: exception?.message
 
         // save init values
