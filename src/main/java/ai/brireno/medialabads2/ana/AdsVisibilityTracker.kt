@@ -314,6 +314,7 @@ class AdsVisibilityTracker {
         logger.v(TAG, "stopTrackingView - $view")
         // Stops the timer before the view leaves both sets so time while detached is not counted.
         view.pauseTimer()
+        handler.removeCallbacks(view.trackViewedRunnable)
         val vto = view.view.viewTreeObserver
         val viewCount = viewTreeObserverCounts[vto]
         if (viewCount != null) {
