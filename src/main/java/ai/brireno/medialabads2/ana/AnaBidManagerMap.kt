@@ -7,8 +7,7 @@ import ai.brireno.medialabads2.util.BrireNoLog
  */
 open class AnaBidManagerMap {
     /**
-     * Not thread-safe on its own; only getBidManagerByName is synchronized, so calling
-     * destroyBidManagerByName from another thread can race with it.
+     * Not thread-safe on its own; every access goes through the synchronized methods below.
      */
     private val bidManagers = hashMapOf<String, AnaBidManager>()
 
@@ -16,6 +15,7 @@ open class AnaBidManagerMap {
      * Removing an unknown name does nothing. The manager is only dropped from the map, and a later
      * lookup by the same name creates a fresh one.
      */
+    @Synchronized
     internal fun destroyBidManagerByName(name: String) {
         BrireNoLog.v(TAG, "destroyBidManagerByName - $name")
         bidManagers.remove(name)
