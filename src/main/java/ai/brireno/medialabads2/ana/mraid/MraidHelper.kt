@@ -109,7 +109,12 @@ class MraidHelper {
 
         override fun onLayout(webView: WebView, changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
             if (changed) {
-                evaluate(webView, "mraid.setCurrentPosition(${left}, ${top}, ${right - left}, ${bottom - top});")
+                val density = context.resources.displayMetrics.density
+                evaluate(
+                    webView,
+                    "mraid.setCurrentPosition(${(left / density).toInt()}, ${(top / density).toInt()}, " +
+                        "${((right - left) / density).toInt()}, ${((bottom - top) / density).toInt()});"
+                )
             }
         }
 
@@ -276,6 +281,11 @@ class MraidHelper {
                 if (webView1.parent !== adContainer) {
                     resetLayout()
                     adContainer.addWebView(webView1)
+                } else {
+                    webView1.layoutParams = webView1.layoutParams.apply {
+                        width = adParams.adUnitId
+                        height = adParams.placementId
+                    }
                 }
                 webView1.webChromeClient = anaWebChromeClient
                 currentWebView = webView1
