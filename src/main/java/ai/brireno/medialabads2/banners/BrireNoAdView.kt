@@ -251,9 +251,11 @@ class BrireNoAdView : FrameLayout {
             controller.destroy()
             removeAllViews()
         }
-        // sharedPreferences is injected only in initialize, so calling destroy before that fails
-        // on the uninitialized lateinit.
-        sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        // sharedPreferences is injected only in initialize, so the listener is unregistered only
+        // once it has been injected.
+        if (::sharedPreferences.isInitialized) {
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        }
         developerData.destroy()
         developerInfoListener = null
     }
