@@ -98,6 +98,11 @@ class BrireNoAdViewLoader private constructor(
                 currentAdView?.let {
                     // remove the listener and put the loaded ad view into the queue
                     it.disposeLoadListener()
+                    // While queued, the view holds the application context; getPreloadedAdView
+                    // sets the activity again when the view is handed out.
+                    (it.context as? MutableContextWrapper)?.let { wrapper ->
+                        wrapper.baseContext = wrapper.applicationContext
+                    }
                     // Only successful loads are queued, after their load listener is dropped, so a
                     // queued view calls back into this loader no more.
                     preloadedAdViews.offer(it);
@@ -158,6 +163,8 @@ class BrireNoAdViewLoader private constructor(
     fun destroy() {
         // if there is a currently ad view being loaded, destroy it
         currentAdView?.destroy()
+        currentAdView = null
+        loadInProgress = false
         // cleanup all previously loaded ad views
         while (!preloadedAdViews.isEmpty()) {
             // poll can still return null if another thread drains the queue between isEmpty and
