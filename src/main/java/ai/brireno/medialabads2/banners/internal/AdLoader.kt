@@ -130,6 +130,7 @@ internal abstract class AdLoader {
             // already received the timeout outcome.
             if(adRequestTimedOut) {
                 adLoadedAfterTimeout = true
+                bannerView.destroy()
                 logger.v(TAG, "ad server request succeeded after time out")
                 trackEvent("Ad Server Request Succeeded After Timeout")
             } else {
