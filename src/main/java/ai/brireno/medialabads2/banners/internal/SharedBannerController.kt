@@ -78,7 +78,7 @@ internal class SharedBannerController {
         // the flag just log.
         if (initialized.compareAndSet(false, true)) {
             // Injection happens here, so the lateinit fields such as logger must not be used
-            // before the first initialize; attachBanner and notifyCreated read logger directly.
+            // before the first initialize; notifyCreated reads logger directly.
             Dagger.sdkComponent.inject(this)
 
             logger.v(TAG, "initialize")
@@ -204,7 +204,7 @@ internal class SharedBannerController {
         gravity: Int
     ): Boolean {
 
-        logger.v(TAG, "attachBanner")
+        BrireNoLog.v(TAG, "attachBanner")
 
         // Runs now if initialized, otherwise stored in pendingAttach and run at the end of
         // initialize; only the latest attach before initialization is kept.
@@ -243,7 +243,7 @@ internal class SharedBannerController {
         if (initialized.get()) {
             runnable.run()
         } else {
-            logger.v(TAG, "attachBanner - not ready yet")
+            BrireNoLog.v(TAG, "attachBanner - not ready yet")
             pendingAttach = runnable
         }
         // Before initialization adView is null, so this returns false even though the attach is
