@@ -72,9 +72,11 @@ internal data class AnaBid(
 	 */
 	override fun equals(other: Any?): Boolean {
 		// Only id is compared, so two bids with the same id but different values are equal.
-		// hashCode is still the generated one over every field, so equal bids can hash differently
+		// hashCode also uses only the id, so equal bids hash alike
 		// in sets and maps.
 		return other is AnaBid &&
 			id == other.id
 	}
+
+	override fun hashCode(): Int = id.hashCode()
 }
