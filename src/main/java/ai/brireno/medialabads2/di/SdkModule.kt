@@ -136,6 +136,7 @@ open class SdkModule(
 
     @Provides
     @Singleton
+    @Named("pixel_client")
     internal open fun providePixelOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(PixelHandler.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
         .readTimeout(PixelHandler.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
@@ -242,7 +243,7 @@ open class SdkModule(
 
     @Provides
     @Singleton
-    internal open fun providePixelHandler(analytics: Analytics, okHttpClient: OkHttpClient): PixelHandler =
+    internal open fun providePixelHandler(analytics: Analytics, @Named("pixel_client") okHttpClient: OkHttpClient): PixelHandler =
         PixelHandler(analytics, okHttpClient)
 
     @Provides
