@@ -118,8 +118,9 @@ class BrireNoInterstitial {
         adUnitConfigManager.getAdUnitByName(
             adUnitName,
             { adUnit ->
-
-                initializeController(activity, adUnitName, this, listener, adUnit)
+                if (!destroyed) {
+                    initializeController(activity, adUnitName, this, listener, adUnit)
+                }
             }
         )
 
