@@ -173,6 +173,9 @@ internal class BrireNoInterstitialController: AdBaseController(), LifecycleObser
 
     internal fun resetCounts() {
         countsByAdUnit.clear()
+        if (isInitialized) {
+            interstitialCounts = countsByAdUnit.getOrPut(adUnitName) { InterstitialCounts() }
+        }
     }
 
     internal fun showAd(trigger: String): Boolean {
