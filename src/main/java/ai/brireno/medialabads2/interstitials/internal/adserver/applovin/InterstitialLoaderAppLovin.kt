@@ -267,7 +267,7 @@ class InterstitialLoaderAppLovin: InterstitialLoader() {
             anaBid?.apply {
                 // prepare and set targeting attributes/keys
                 targetingJson?.keySet()?.forEach { key ->
-                    val value = if (anaBid?.targetingJson?.get(key) != null) anaBid?.targetingJson?.get(key)?.asString else null
+                    val value = anaBid?.targetingJson?.get(key)?.takeUnless { it.isJsonNull }?.asString
                     logger.v(TAG, "Appending targeting - $key : $value")
                     setExtraParameter(key, value)
                 }
