@@ -33,6 +33,7 @@ abstract class BrireNoBaseVideoAdStream(private val context: Context, private va
     internal lateinit var controller: VideoAdController
 
     internal var adUnit: AdUnit? = null
+    private var initGeneration = 0
     var inStreamState: InStreamState = InStreamState.IDLE
         internal set
 
@@ -46,9 +47,14 @@ abstract class BrireNoBaseVideoAdStream(private val context: Context, private va
             return
         }
         inStreamState = InStreamState.INITIALIZING
+        val generation = ++initGeneration
         // The callback may arrive after onDestroy has reset the state, so it rechecks INITIALIZING
         // before wiring anything.
         adUnitConfigManager.getAdUnitByName(adUnitName) { adUnit ->
+            if(generation != initGeneration) {
+                // a later init has superseded this request
+                return@getAdUnitByName
+            }
             if(inStreamState != InStreamState.INITIALIZING) {
                 // initialization was cancelled while the ad unit was being fetched
                 inStreamState = InStreamState.IDLE
