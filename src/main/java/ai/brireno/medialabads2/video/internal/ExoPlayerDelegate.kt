@@ -78,8 +78,8 @@ internal class ExoPlayerDelegate(
             Player.STATE_READY -> {
                 listener.onLoaded()
             }
-            11 -> {
-                listener.onError()
+            Player.STATE_IDLE -> {
+                if (player.playerError != null) listener.onError()
             }
         }
     }
