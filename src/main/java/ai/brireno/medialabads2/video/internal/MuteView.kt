@@ -50,6 +50,9 @@ internal class MuteView(context: Context) : FrameLayout(context), Closeable {
 
             // Muted keeps the icon shown with no hide timer; unmuting starts the fade timer.
             if (value) {
+                cancelJob()
+                icon.animate().cancel()
+                icon.alpha = 1f
                 icon.setImageResource(R.drawable.ic_volume_off)
                 icon.visibility = View.VISIBLE
             } else {
