@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ads.mraid.ProgressPoller
 
@@ -175,7 +174,8 @@ internal class VideoAdsPlayer(context: Context, private val stateListener: Video
 
     override fun release() {
         logger("release")
-        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).cancel()
+        trackingJob?.cancel()
+        trackingJob = null
         // Callbacks are cleared before the player is released, so any event emitted during release
         // reaches no listener.
         callbacks.clear()
