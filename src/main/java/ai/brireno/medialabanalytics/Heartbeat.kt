@@ -76,10 +76,11 @@ internal open class Heartbeat @Inject constructor(
                 override fun onResponse(call: Call<HeartbeatResponse>, response: Response<HeartbeatResponse>) {
                     // A missing body, as on an error response, falls back to 20 seconds. Example:
                     // back_off_seconds 30 schedules the next heartbeat 30000 ms later.
-                    val backOff = response.body()?.backOffSeconds ?: 20
+                    val backOff = response.body()?.backOffSeconds?.takeIf { it > 0 } ?: 20
                     // Rescheduling only while resumed keeps one pending runnable; onResume
                     // restarts the loop otherwise.
                     if (heartbeat.processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        heartbeat.handler.removeCallbacks(heartbeat.heartbeatRunnable)
                         heartbeat.handler.postDelayed(heartbeat.heartbeatRunnable, backOff * 1000L)
                     }
                     if (!response.isSuccessful) {
@@ -94,6 +95,7 @@ internal open class Heartbeat @Inject constructor(
                 override fun onFailure(call: Call<HeartbeatResponse>, t: Throwable) {
                     if (heartbeat.processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         // Network failure waits the same 20 seconds as the default back-off.
+                        heartbeat.handler.removeCallbacks(heartbeat.heartbeatRunnable)
                         heartbeat.handler.postDelayed(heartbeat.heartbeatRunnable, (20 * 1000).toLong())
                     }
                     BrireNoAnalytics.instance.trackEvent("Heartbeat Failed", Pair("extra", -1))
