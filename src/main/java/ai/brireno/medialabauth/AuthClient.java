@@ -188,7 +188,9 @@ public class AuthClient {
         if (session.has("settings") && session.get("settings").isJsonObject()) {
             Map<String, String> settings = new HashMap<>();
             for (Map.Entry<String, JsonElement> setting : session.getAsJsonObject("settings").entrySet()) {
-                settings.put(setting.getKey(), setting.getValue().getAsString());
+                if (setting.getValue().isJsonPrimitive()) {
+                    settings.put(setting.getKey(), setting.getValue().getAsString());
+                }
             }
             AuthPreferences.storeSettings(settings);
         }
