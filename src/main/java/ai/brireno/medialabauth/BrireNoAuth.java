@@ -347,6 +347,13 @@ public class BrireNoAuth {
         assertNotMainThread();
         try {
             runSession();
+            if (user == null && sessionFuture != null) {
+                try {
+                    user = sessionFuture.get();
+                } catch (ExecutionException executionException) {
+                    throw (Exception) executionException.getCause();
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // Clearing the flag after a failure lets a later call start a new session.
