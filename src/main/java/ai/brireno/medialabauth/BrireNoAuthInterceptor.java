@@ -52,12 +52,15 @@ public class BrireNoAuthInterceptor implements Interceptor {
         // twice.
         synchronized (BrireNoAuth.getInstance()) {
             String currentToken = brireNoUser.getSessionToken();
-            // The server sent a different token: it is stored, and the request is resent once with
-            // it.
+            // The server sent a different token: it is stored, and an authenticated request is
+            // resent once with it.
             if (response.header("session_token") != null && !response.header("session_token").equals(currentToken)) {
                 builder.header("session_token", response.header("session_token"));
                 Logger2.d("BrireNoAuthInterceptor", "setting new session token header");
                 BrireNoAuth.getInstance().onNewSessionToken(response.header("session_token"));
+                if (newRequest.header("session_token") == null) {
+                    return response;
+                }
                 response.close();
                 return chain.proceed(builder.build());
             } else if (response.code() == 420 || response.code() == 401) {
