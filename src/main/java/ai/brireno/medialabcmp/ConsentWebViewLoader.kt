@@ -68,6 +68,7 @@ internal open class ConsentWebViewLoader {
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
+            if (!request.isForMainFrame) return
             hasError = true
             errorCode = error?.errorCode
             errorDescription = error?.description?.toString()
@@ -84,6 +85,7 @@ internal open class ConsentWebViewLoader {
 
         override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse?) {
             super.onReceivedHttpError(view, request, errorResponse)
+            if (!request.isForMainFrame) return
             hasError = true
             errorCode = errorResponse?.statusCode
             errorDescription = errorResponse?.reasonPhrase
