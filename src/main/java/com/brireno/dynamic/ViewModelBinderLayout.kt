@@ -53,8 +53,7 @@ abstract class ViewModelBinderLayout<V : ViewDataBinding, VM : DynamicViewModel>
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         attachBinding()
-        // A reattach keeps the existing view model; a new one is created only after the first
-        // attach.
+        // Detaching clears and drops the view model, so a new one is created on every attach.
         if (viewModel == null) {
             viewModel =
                 createViewModel()?.let { with(ScopeFinder) {
@@ -76,6 +75,7 @@ abstract class ViewModelBinderLayout<V : ViewDataBinding, VM : DynamicViewModel>
         // models are cleared.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         viewModelStore.clear()
+        viewModel = null
         super.onDetachedFromWindow()
     }
 
