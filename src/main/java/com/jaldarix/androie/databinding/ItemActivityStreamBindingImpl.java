@@ -236,7 +236,7 @@ public class ItemActivityStreamBindingImpl extends ItemActivityStreamBinding {
             if (getBuildSdkInt() >= 21) {
                 // api target 21
 
-                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(iconColor));
+                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(iconColorJavaLangObjectNull));
             }
             // Applied on every API level, unlike the tint above.
             this.iq.setTextColor(iconColorJavaLangObjectNull);
