@@ -123,9 +123,9 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // This also runs on the first pass, so backgroundColor has to be non-null by then; it
-            // is unboxed to int here.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            // This also runs on the first pass, so backgroundColor may still be null; safeUnbox
+            // turns a null backgroundColor into 0.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.jaldarix.androie.view.Bindings.setVisible(this.mboundView2, androidUtilCommonBooleanSafeUnboxIsDividerVisible);
