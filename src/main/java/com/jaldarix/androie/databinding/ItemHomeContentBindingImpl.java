@@ -457,8 +457,8 @@ public class ItemHomeContentBindingImpl extends ItemHomeContentBinding {
             com.jaldarix.androie.view.Bindings.loadContentSizeAwareImage(this.squareImageView, imageUrl);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            // A null colour is passed through unchanged to the colour-to-drawable converter.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            // A null colour unboxes to 0 before it reaches the colour-to-drawable converter.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x1040L) != 0) {
             this.mboundView131.setSponsorshipInfo(sponsorshipInfo);
