@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.androie.databinding.FragmentSelectLyricsAnnotationBinding
 import com.jaldarix.androie.flow.annotation.exception.UnrecoverableStateException
 import com.jaldarix.androie.flow.base.fragment.BaseFragmentViewModel
-import com.jaldarix.androie.flow.song.SongFragment
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.manager.ToolbarManager
 import com.jaldarix.androie.model.Song
@@ -132,7 +131,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
 
     override fun success() {
         val nextScreen = SubmitAnnotationFragment.newInstance(
-            SongFragment.SONG_ID,
+            viewModel.songId,
             viewModel.selectedLyrics,
             viewModel.pendingAnnotationId,
             shouldMoveToNextScreen
