@@ -38,7 +38,15 @@ class SelectLyricsForAnnotationViewModel(private val analytics: Analytics) :
         _referentResult.postValue(Resource.ShowLoading)
         runOnMain(
             task = {
-                val mySong = fetchSong(songId).body() ?: return@runOnMain
+                val mySong = fetchSong(songId).body() ?: run {
+                    reportCreateAnnotationError(pendingAnnotationId, "Error N3")
+                    _referentResult.postValue(
+                        Resource.Failure(
+                            UnrecoverableStateException("Error N2")
+                        )
+                    )
+                    return@runOnMain
+                }
                 processPendingAnnotation(selectedLyrics, totalOffset, mySong)
             },
             exceptionHandler = {
