@@ -14,7 +14,6 @@ import com.jaldarix.androie.flow.annotation.exception.UnrecoverableStateExceptio
 import com.jaldarix.androie.flow.base.activity.BaseActivity
 import com.jaldarix.androie.flow.base.fragment.BaseFragmentViewModel
 import com.jaldarix.androie.flow.main.MainActivity
-import com.jaldarix.androie.flow.song.SongFragment
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.manager.ToolbarManager
 import com.jaldarix.androie.network.base.Resource
@@ -109,11 +108,10 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
                                 )
                             })
 
-                    // Navigates to the route built from SongFragment.SONG_ID, the key constant,
-                    // not from viewModel.songId; it runs after the whole back stack has been
-                    // popped.
+                    // Navigates to the route built from viewModel.songId; it runs after the whole
+                    // back stack has been popped.
                     NavigatorManager.navigateTo(
-                            NavigatorManager.getRouteBuilder().songWithId(SongFragment.SONG_ID)
+                            NavigatorManager.getRouteBuilder().songWithId(viewModel.songId)
                     )
 
                     hideLoading()
@@ -175,7 +173,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
                         }
                     }
                     NavigatorManager.navigateTo(
-                            NavigatorManager.getRouteBuilder().songWithId(SongFragment.SONG_ID)
+                            NavigatorManager.getRouteBuilder().songWithId(viewModel.songId)
                     )
                 } else {
                     requireActivity().supportFragmentManager.popBackStack()
