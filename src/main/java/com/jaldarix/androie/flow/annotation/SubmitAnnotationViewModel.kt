@@ -50,11 +50,15 @@ class SubmitAnnotationViewModel(private val analytics: Analytics) : BaseViewMode
         }
         response.errorBody()?.let {
           val errorResponse = RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java).convert(it)
-          // Only the first server error is reported and shown. A body with no error list posts no
-          // result, so the UI stays on ShowLoading.
-          errorResponse?.response?.errors?.let { errors ->
-            reportCreateAnnotationError(annotationId, errors[0])
-            _annotationResult.postValue(Resource.Failure(errorMessage = errors[0]))
+          // Only the first server error is reported and shown. A body with no error list posts a
+          // generic failure, so the UI leaves ShowLoading.
+          val firstError = errorResponse?.response?.errors?.firstOrNull()
+          if (firstError != null) {
+            reportCreateAnnotationError(annotationId, firstError)
+            _annotationResult.postValue(Resource.Failure(errorMessage = firstError))
+          } else {
+            reportCreateAnnotationError(annotationId, "Error N3")
+            _annotationResult.postValue(Resource.Failure(error = UnrecoverableStateException("Error N3")))
           }
         }
       },
