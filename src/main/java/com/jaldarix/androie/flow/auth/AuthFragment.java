@@ -116,12 +116,13 @@ public class AuthFragment extends BaseFragment {
             }
             // Reported on every error, including those with no details.
             ErrorReporter.report(new Throwable("AuthFragment - onError"));
-            if (socialIdentityProvider != null) {
-                socialIdentityProvider.equals("google");
+            if (socialIdentityProvider != null && socialIdentityProvider.equals("google")) {
+                removeGoogleFragment();
             }
         }
 
         public void onNoNetworkError(Throwable e) {
+            bindable.setLoading(false);
             ErrorReporter.report(e);
             showNetworkError();
 
