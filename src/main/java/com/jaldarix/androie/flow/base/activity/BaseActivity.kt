@@ -187,8 +187,9 @@ abstract class BaseActivity : AppCompatActivity(), SnackbarManager, DialogListen
         var start = packageManager.resolveActivity(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)
         val launchActivity = start?.activityInfo?.packageName
         // A package of "android" means the system resolver came back, which happens when there is
-        // no single default. In that case the first entry of the full query list is used instead.
-        if (launchActivity == "android") {
+        // no single default. In that case, or when nothing resolved, the first entry of the full
+        // query list is used instead.
+        if (launchActivity == null || launchActivity == "android") {
             val results = packageManager.queryIntentActivities(shareIntent, 0)
             // With no browser-capable activity installed, the link is shown in the in-app
             // WebViewActivity.
@@ -202,8 +203,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackbarManager, DialogListen
         }
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
-        // If resolveActivity returned null and the system check did not match, start is still null
-        // here and the !! throws.
+        // A null result from resolveActivity was handled above, so start is not null here.
         intent.component = ComponentName(
                 start!!.activityInfo.packageName, start.activityInfo.name
         )
