@@ -11,6 +11,7 @@ import com.jaldarix.androie.network.base.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 open class BaseViewModel : ViewModel(), LifecycleEventObserver {
 
@@ -29,10 +30,10 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
         exceptionHandler: (Exception) -> Unit,
         hideLoadingAfterResult: Boolean = true
     ) {
-        // postValue is used even on Main, so emissions are queued and several posted before
-        // delivery can collapse into the last one.
+        // ShowLoading and the failure states are set directly on Main so each is delivered;
+        // HideLoading after success is posted.
         viewModelScope.launch(Dispatchers.Main) {
-            _uiState.postValue(Resource.ShowLoading)
+            _uiState.value = Resource.ShowLoading
             try {
                 task()
                 // With false, loading stays shown after success until the task or caller posts
@@ -44,10 +45,10 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
                 // neither is posted.
                 exceptionHandler(e)
                 if (hideLoadingAfterResult)
-                    _uiState.postValue(Resource.HideLoading)
-                // Failure is posted after HideLoading, so the loading indicator is cleared before
+                    _uiState.value = Resource.HideLoading
+                // Failure is set after HideLoading, so the loading indicator is cleared before
                 // the error reaches the observer.
-                _uiState.postValue(Resource.Failure<Nothing>(e))
+                _uiState.value = Resource.Failure<Nothing>(e)
 
             }
         }
@@ -61,7 +62,8 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
         exceptionHandler: (Exception) -> Unit,
         hideLoadingAfterResult: Boolean = true
     ) {
-        // IO threads cannot call setValue, which is why state changes go through postValue.
+        // IO threads cannot call setValue, which is why state changes go through postValue or
+        // switch to Main.
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.postValue(Resource.ShowLoading)
             try {
@@ -70,9 +72,11 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
                     _uiState.postValue(Resource.HideLoading)
             } catch (e: Exception) {
                 exceptionHandler(e)
-                if (hideLoadingAfterResult)
-                    _uiState.postValue(Resource.HideLoading)
-                _uiState.postValue(Resource.Failure<Nothing>(e))
+                withContext(Dispatchers.Main) {
+                    if (hideLoadingAfterResult)
+                        _uiState.value = Resource.HideLoading
+                    _uiState.value = Resource.Failure<Nothing>(e)
+                }
 
             }
         }
