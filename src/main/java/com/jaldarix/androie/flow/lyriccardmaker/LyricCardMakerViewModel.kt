@@ -80,7 +80,7 @@ class LyricCardMakerViewModel(
             realmOperations.copyOrUpdate(song)
             realmOperations.commitTransaction()
             validateLyricCardBody(buildLyricMessageBody(song))
-          }
+          } ?: _lyricsResult.postValue(Resource.Failure())
         },
         exceptionHandler = {
           _lyricsResult.postValue(Resource.Failure(it))
@@ -163,6 +163,7 @@ class LyricCardMakerViewModel(
    */
   private fun buildLyricMessageBody(song: Song): LyricCardBody {
     val lyricText = song.lyrics.plain
+    listOfImages.clear()
     // A NullPointerException while collecting images is reported and does not stop the card. The
     // images gathered up to that point are kept.
     try {
