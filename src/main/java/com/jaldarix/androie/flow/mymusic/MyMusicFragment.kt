@@ -45,6 +45,7 @@ class MyMusicFragment: ContentFragment<Any>() {
     private lateinit var searchContainer: View
     private lateinit var searchEditText: EditText
     private lateinit var searchLayout: TextInputLayout
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,8 +102,8 @@ class MyMusicFragment: ContentFragment<Any>() {
         // Background color
         context?.let {
             view?.setBackgroundColor(ThemeUtil.getColor(context, R.attr.listBackground))
-            // A new ItemTouchHelper is attached on every resume, so repeated resumes attach more
-            // than one callback to the same list.
+            // A new ItemTouchHelper is attached on every resume; the previous one is detached
+            // first, so only one callback is attached to the list.
             initSwipeToDelete(it)
         }
 
@@ -167,8 +168,10 @@ class MyMusicFragment: ContentFragment<Any>() {
         }
 
         // Attach it
+        swipeTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
         itemTouchHelper.attachToRecyclerView(recyclerView)
+        swipeTouchHelper = itemTouchHelper
     }
 
     /**
