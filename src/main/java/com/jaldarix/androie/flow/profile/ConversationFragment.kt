@@ -278,6 +278,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
         override fun onError(call: Call<MessageResponse>?, response: Response<MessageResponse>?) {
             super.onError(call, response)
+            messagesSection.setSending(false)
             (context as? MainActivity)?.makeSnackbar(getString(R.string.send_message_error))
         }
 
