@@ -42,11 +42,10 @@ public class ReferentHeaderBindable extends BaseObservable {
             return referent.getFragment();
         } else {
             String cleaned = TextUtil.cleanSpaces(referent.getFragment());
-            SpannableString result = new SpannableString(cleaned);
-            // The span covers the cleaned text, or the length of "[Image]" when the fragment is an
-            // image URL. This means a URL shorter than seven characters would push the span past
-            // the end of the text.
             String fragment = isImageUrl(referent.getFragment()) ? "[Image]" : cleaned;
+            SpannableString result = new SpannableString(fragment);
+            // The span covers the whole shown text: the cleaned text, or "[Image]" when the
+            // fragment is an image URL.
             result.setSpan(new AnnotationSpan(Color.WHITE), 0, fragment.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
