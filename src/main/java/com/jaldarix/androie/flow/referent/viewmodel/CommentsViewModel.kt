@@ -63,14 +63,14 @@ class CommentsViewModel(val prefs: Prefs) : BaseViewModel() {
                             .convert(it)
                     }
                     // Only the first body validation message is posted; any other error body posts
-                    // nothing, so observers stay on ShowLoading.
-                    errorResponse?.response?.validationErrors?.body?.let {
-                        _commentSubmitted.postValue(
-                            Resource.Failure(
-                                message = it[0]
-                            )
+                    // a generic message.
+                    val message = errorResponse?.response?.validationErrors?.body?.firstOrNull()
+                        ?: ResourceUtil.getString(R.string.generic_error)
+                    _commentSubmitted.postValue(
+                        Resource.Failure(
+                            message = message
                         )
-                    }
+                    )
                 }
             },
             {
