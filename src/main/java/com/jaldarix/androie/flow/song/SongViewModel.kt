@@ -121,6 +121,7 @@ class SongViewModel(
      */
     fun fetchSongFromDatabase(songId: Long) {
         _songResult.postValue(Resource.ShowLoading)
+        contentId = songId
         runOnMain(
             {
                 val result = realmOperations.getAsCopyByPrimaryKey(Song::class.java, songId)
@@ -129,6 +130,7 @@ class SongViewModel(
                 // the database" the same as being offline, and errorReporter is not called in that
                 // case.
                 result?.let {
+                    song = it
                     findSavedSong()
                     _songResult.postValue(Resource.HideLoading)
                     _songResult.postValue(Resource.Success(it))
