@@ -114,7 +114,7 @@ public class ProposeLyricsEditFragment extends BaseFragment {
                 public void onResponse(Call<EditableLyrics> call, Response<EditableLyrics> response) {
                     // An empty body leaves the screen in its loading state and hasLoaded false;
                     // onFailure does nothing, so only a later resume retries.
-                    if (response.body() != null) {
+                    if (response.body() != null && getContext() != null && getView() != null) {
                         hasLoaded = true;
                         // version is stored after the text so that it is sent back with the
                         // proposal.
@@ -224,6 +224,10 @@ public class ProposeLyricsEditFragment extends BaseFragment {
         RestApis.geniusAPI.submitLyricsCorrection(songID, request).enqueue(new Callback<Song>() {
             @Override
             public void onResponse(Call<Song> call, Response<Song> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, null);
+                    return;
+                }
                 // On success the loading state is left on; the listener is expected to move away
                 // from this screen.
                 if (getListener() != null) {
@@ -233,6 +237,9 @@ public class ProposeLyricsEditFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<Song> call, Throwable t) {
+                if (getContext() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), getString(R.string.propose_error), Toast.LENGTH_SHORT).show();
                 stopLoading();
             }
