@@ -61,6 +61,7 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
             @Override
             public void onTextChanged(String previous, String current) {
                 resultsSection.setCreateNewText(current);
+                currentSearchTerm = current;
                 search(current);
             }
         });
@@ -115,9 +116,8 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
     public void onItemClick(Item item, View view) {
         super.onItemClick(item, view);
 
-        // The create row adds currentSearchTerm, which is the last debounced query, not the live
-        // field text. A click before the debounce fires adds the earlier term, or "" if no search
-        // has run.
+        // The create row adds currentSearchTerm, which follows the live field text, so it matches
+        // the name the row shows.
         if (item instanceof AutocompleteCreateItem) {
             KeyboardUtil.hideSoftKeyboard(getView());
             onItemAddedListener.onItemAdded(currentSearchTerm, section);
