@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.model.CuePoint
@@ -51,7 +52,7 @@ class VideoPlayerFragment : BaseFragment() {
         override fun onSuccess(content: Video?) {
             // The request may finish after the fragment is gone; playing then would touch a view
             // that no longer belongs to a live screen.
-            if (isDetached) {
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) {
                 return
             }
             content?.let {
