@@ -45,10 +45,10 @@ class VideoSeriesFragment :
 
     // Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The ViewModel is scoped to the activity, so it outlives this fragment; it is assigned
-        // before super.onCreate so the base class finds it initialised.
+        // The ViewModel is scoped to this fragment, so each series screen keeps its own; it is
+        // assigned before super.onCreate so the base class finds it initialised.
         viewModel = ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
+            this as ViewModelStoreOwner,
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         )[VideoSeriesViewModel::class.java]
         super.onCreate(savedInstanceState)
