@@ -36,6 +36,11 @@ class LyricBannerService : NotificationListenerService(), OnActiveSessionsChange
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Each new connection resets isInitialized so attemptConnect registers the sessions listener
      * again, even if a previous disconnect was skipped.
