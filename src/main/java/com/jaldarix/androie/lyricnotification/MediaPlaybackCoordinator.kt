@@ -147,13 +147,15 @@ object MediaPlaybackCoordinator {
             // Drops results for metadata that was replaced while the lookup ran.
             if (metadata == currentMetadata) {
                 currentSong = song
-                createNotificationIfNecessary()
+                if (isPlaying) {
+                    createNotificationIfNecessary()
+                    EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
+                }
             }
         }
         // Runs even when the metadata no longer matches, so looked-up songs are still recorded as
         // recently played.
         RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song)
-        EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
     }
 
     /**
@@ -190,9 +192,9 @@ object MediaPlaybackCoordinator {
             .setAutoCancel(false)
         val headerImageUrl = currentSong!!.headerImageUrl
         // The notification is posted first without an image; the image load reposts it when ready.
-        fetchImage(headerImageUrl, builder)
         getNotificationManager().notify(NOTIFICATION_ID, builder.build())
         isNotificationShown = true
+        fetchImage(headerImageUrl, builder)
     }
 
     /**
@@ -214,8 +216,9 @@ object MediaPlaybackCoordinator {
             .apply(options)
             .into(object : SimpleTarget<Bitmap>(200, 200) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    // Ignores images that arrive after the current song changed.
-                    if (currentSong == null || currentSong!!.headerImageUrl != url) {
+                    // Ignores images that arrive after the current song changed or the
+                    // notification was cancelled.
+                    if (!isNotificationShown || currentSong == null || currentSong!!.headerImageUrl != url) {
                         return
                     }
                     builder.setLargeIcon(resource)
