@@ -121,7 +121,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
     }
 
     fun setSubtitle(text: String) {
-        activity.findViewById<Toolbar>(R.id.toolbar)!!.title = text
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.subtitle = text
     }
 
     fun showUpButton() {
