@@ -29,7 +29,7 @@ public class Article extends RealmObject implements Commentable, Voteable, AppIn
     @SerializedName("referenced_songs") RealmList<TinySong> referencedSongs;
     @SerializedName("referenced_artists") RealmList<TinyArtist> referencedArtists;
     private Date date;
-    private int commentCount;
+    @SerializedName("comment_count") private int commentCount;
     @SerializedName("twitter_share_message") String twitterShareMessage;
 
     @Exclude private Date lastWriteDate;
