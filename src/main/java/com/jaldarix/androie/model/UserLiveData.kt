@@ -65,8 +65,8 @@ open class UserLiveData (
 
   override fun getReferringClasses() = ReferringClasses()
 
-  // Every instance reports the same id, whatever its stored id is
+  // Reports the stored id of this instance
   override fun getId(): Long {
-    return 0L
+    return id
   }
 }
