@@ -12,6 +12,7 @@ import com.jaldarix.androie.coordinator.SessionCoordinator
 import com.jaldarix.androie.model.AccomplishmentList
 import com.jaldarix.androie.model.ActivityStream
 import com.jaldarix.androie.model.Album
+import com.jaldarix.androie.model.Annotation
 import com.jaldarix.androie.model.Article
 import com.jaldarix.androie.model.Artist
 import com.jaldarix.androie.model.Comment
