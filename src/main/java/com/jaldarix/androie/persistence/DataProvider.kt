@@ -65,9 +65,12 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
         }
         // The block always runs against this provider's own realm instance, whichever path was
         // taken.
-        block(realm)
-        if (shouldCommit) {
-            realm.commitTransaction()
+        try {
+            block(realm)
+        } finally {
+            if (shouldCommit) {
+                realm.commitTransaction()
+            }
         }
     }
 
