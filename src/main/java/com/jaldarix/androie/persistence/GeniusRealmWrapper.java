@@ -339,10 +339,11 @@ public class GeniusRealmWrapper {
     // Prunes objects that are no longer referenced from the homepage, the recently played songs
     // or the current user.
     public static void cleanup() {
-        // Runs a single write transaction on its own default Realm. The Realm is never closed
-        // here, and an exception leaves the transaction open.
+        // Runs a single write transaction on its own default Realm. The Realm is closed at the
+        // end, and an exception cancels the transaction.
         Trace trace = Analytics.getInstance().startTrace(Analytics.TRACE_REALM_CLEANUP);
         Realm realm = Realm.getDefaultInstance();
+        try {
         realm.beginTransaction();
 
         // Delete the video home
@@ -426,6 +427,10 @@ public class GeniusRealmWrapper {
         EmbedDataProvider.INSTANCE.cleanup();
         realm.commitTransaction();
         trace.stop();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
     }
 
     public static void cleanupAsync() {
