@@ -367,10 +367,12 @@ public class Migration implements RealmMigration {
                             .addField("youtubeVideoID", String.class)
                             .addRealmListField("cards", card)
                             .addPrimaryKey("id");
+                    break;
 
                 // Adds posterUrl to the SongStoryMedia class created in the step above.
                 case 24:
                     schema.get("SongStoryMedia").addField("posterUrl", String.class);
+                    break;
 
                 case 25:
                     RealmObjectSchema videoResource = schema.create("SongStoryYoutubeVideoResource")
@@ -396,6 +398,7 @@ public class Migration implements RealmMigration {
                             .addField("lastWriteDate", Date.class);
 
                     schema.get("SongStoryAttachment").addRealmObjectField("resource", attachmentResource);
+                    break;
 
                 case 26:
                     // TinySongStory has to exist before Song can link to it. The Homepage list in
@@ -413,23 +416,28 @@ public class Migration implements RealmMigration {
 
                     schema.get("Song")
                             .addRealmObjectField("songStory", tinySongStorySchema);
+                    break;
 
                 case 27:
                     schema.get("SongStory")
                             .addField("nextUpAPIPath", String.class);
+                    break;
 
                 case 28:
                     schema.get("TinySongStory")
                             .addField("subtitle", String.class);
+                    break;
 
                 case 29:
                     schema.get("Homepage")
                             .addField("songStoriesIntroHeadline", String.class)
                             .addRealmListField("songStories", schema.get("TinySongStory"));
+                    break;
 
                 case 30:
                     schema.get("SongStory")
                             .addField("apiPath", String.class);
+                    break;
 
                 case 31:
                     // PlainText is created first because EditableLyrics.body links to it.
@@ -441,6 +449,7 @@ public class Migration implements RealmMigration {
                             .addField("version", long.class)
                             .addField("lastWriteDate", Date.class)
                             .addRealmObjectField("body", plainTextSchema);
+                    break;
 
                 case 32:
                     // Existing Flags rows are filled with the template returned by
@@ -673,6 +682,7 @@ public class Migration implements RealmMigration {
                             .setRequired("lastWriteDate", true)
                             .addRealmListField("lineItems", activityStreamLineItemSchema)
                             .addPrimaryKey("id");
+                    break;
                 case 50:
                     // The URL is the primary key, so each embed URL can be stored only once.
                     schema.create("Embed")
@@ -765,6 +775,7 @@ public class Migration implements RealmMigration {
                     schema.remove("SongStoryYoutubePlaylistResource");
                     schema.remove("SongStoryYoutubeVideoResource");
                     schema.remove("TinySongStory");
+                    break;
 
                 case 55:
                     schema.get("RichText")
