@@ -89,12 +89,11 @@ class RealmOperations(
     }
 
     /**
-     * Also closes the realm, so each beginTransaction/commitTransaction pair ends this instance's
-     * use; a second transaction on it would fail.
+     * Commits the current transaction; the realm stays open until ON_DESTROY, so further
+     * transactions on this instance are possible.
      */
     fun commitTransaction() {
         realm.commitTransaction()
-        realm.close()
     }
 
     fun <E : RealmModel> copyFromRealm(realmObjects: Iterable<E>): List<E> {
@@ -131,10 +130,9 @@ class RealmOperations(
          */
         @JvmStatic
         fun <T : RealmObject> getSingletonAndClose(clazz: Class<T>): T {
-            // Unlike the method above this does not copy, so the returned object may belong to the
-            // closed realm and be unreadable.
+            // The singleton is copied out of the realm, so it stays readable after the close below.
             val realm = GeniusRealmWrapper.getDefaultInstance()
-            val `object` = realm.getSingleton(clazz)
+            val `object` = realm.copyFromRealm(realm.getSingleton(clazz))
             realm.close()
             return `object`
         }
