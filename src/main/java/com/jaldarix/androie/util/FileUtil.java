@@ -14,8 +14,7 @@ public class FileUtil {
     private static final String TAG = "FileUtil";
 
     /**
-     * If opening the asset fails, the error is reported and a null stream is passed on to
-     * loadFile.
+     * If opening the asset fails, the error is reported and null is returned.
      */
     public static String loadAssetText(Context ctx, String assetName) {
         InputStream inputStream = null;
@@ -23,6 +22,7 @@ public class FileUtil {
             inputStream = ctx.getAssets().open(assetName);
         } catch (IOException e) {
             ErrorReporter.report(e, "Error reading from asset: " + assetName);
+            return null;
         }
         return loadFile(inputStream);
     }
