@@ -16,8 +16,10 @@ public class YoutubeUtil {
         Uri youtubeUri = Uri.parse(youtubeUrl);
 
         // Host matching uses suffixes, so subdomains such as m.youtube.com match. getHost can be
-        // null for relative input, which would throw here.
-        if (youtubeUri.getHost().endsWith("youtube.com")) {
+        // null for relative input, which yields null here.
+        if (youtubeUri.getHost() == null) {
+            return null;
+        } else if (youtubeUri.getHost().endsWith("youtube.com")) {
             return youtubeUri.getQueryParameter(KEY_QUERY_ID);
         } else if (youtubeUri.getHost().endsWith("youtu.be")) {
             // Short links carry the ID as the first path segment; a URL with no path throws
