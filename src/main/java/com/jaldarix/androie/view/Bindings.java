@@ -196,7 +196,7 @@ public class Bindings {
     private static void setDrawableRelative(TextView textView, @DrawableRes int drawable, @DrawableIndexRelative int index) {
         Drawable[] existingDrawables = textView.getCompoundDrawablesRelative();
         Drawable newDrawable = ResourceUtil.getVectorDrawable(textView.getContext(), drawable);
-        textView.setCompoundDrawablesWithIntrinsicBounds(
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 getNewOrOriginalDrawable(existingDrawables, newDrawable, DRAWABLE_INDEX_START, index),
                 getNewOrOriginalDrawable(existingDrawables, newDrawable, DRAWABLE_INDEX_TOP, index),
                 getNewOrOriginalDrawable(existingDrawables, newDrawable, DRAWABLE_INDEX_END, index),
@@ -266,14 +266,14 @@ public class Bindings {
      * not reach other users of the same cached drawable state. It throws if the slot is empty.
      */
     private static void tintDrawable(TextView textView, int drawableIndex, @ColorInt int tint) {
-        // This reads absolute slots, left, top, right, bottom, while the write goes through the
-        // relative indices. The two only line up in left-to-right layouts.
-        Drawable[] compoundDrawables = textView.getCompoundDrawables();
+        // This reads and writes the relative slots, start, top, end, bottom, as setDrawableRelative
+        // fills them.
+        Drawable[] compoundDrawables = textView.getCompoundDrawablesRelative();
         Drawable compoundDrawable = compoundDrawables[drawableIndex];
         compoundDrawable = DrawableCompat.wrap(compoundDrawable);
         compoundDrawable = compoundDrawable.mutate();
         DrawableCompat.setTint(compoundDrawable, tint);
-        textView.setCompoundDrawablesWithIntrinsicBounds(
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 getNewOrOriginalDrawable(compoundDrawables, compoundDrawable, DRAWABLE_INDEX_START, drawableIndex),
                 getNewOrOriginalDrawable(compoundDrawables, compoundDrawable, DRAWABLE_INDEX_TOP, drawableIndex),
                 getNewOrOriginalDrawable(compoundDrawables, compoundDrawable, DRAWABLE_INDEX_END, drawableIndex),
