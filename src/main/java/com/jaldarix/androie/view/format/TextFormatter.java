@@ -226,7 +226,7 @@ public class TextFormatter {
 					}
 
 					case "sub": {
-						builder.setSpan(new SubscriptSpan(), start, end, 0);
+						builder.setSpan(new SubscriptSpan.SuperscriptSpan(), start, end, 0);
 						builder.setSpan(new RelativeSizeSpan(ResourceUtil.getFloat(R.dimen.subscript_size)), start, end, 0);
 						break;
 					}
