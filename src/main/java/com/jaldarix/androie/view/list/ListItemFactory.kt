@@ -142,7 +142,7 @@ class ListItemFactory(
             }
 
             //PlaceholderItem
-            val text = TextUtil.trimWhiteSpace(content.subSequence(index, start))
+            val text = TextUtil.trimWhiteSpace(content.subSequence(start, end))
             adapter.makeItem(span, text, movementMethod, user)?.apply {
                 allItems.add(this)
             }

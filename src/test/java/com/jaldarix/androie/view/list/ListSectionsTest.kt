@@ -108,7 +108,7 @@ class ListSectionsTest {
         val items = ListItemFactory(LinkMovementMethod.getInstance(), formatter).makeBodyListItems(null, adapter)
 
         // the blank gap between the two placeholders makes no text row
-        assertEquals(listOf(null to "intro", first to "intro", second to "", null to "outro"), made)
+        assertEquals(listOf(null to "intro", first to "\uFFFC", second to "\uFFFC", null to "outro"), made)
         assertEquals(4, items.size)
     }
 }
