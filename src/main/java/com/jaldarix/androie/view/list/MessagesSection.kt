@@ -42,10 +42,10 @@ class MessagesSection(private val listItemFactory: ListItemFactory) : Section() 
     fun update(messages: List<Message>) {
         val items = ArrayList<Group>()
         for (message in messages) {
-            // A message with no sender or no body DOM ends the whole update early, so no items are
-            // applied at all, not even those built for earlier messages.
-            val sender = message.sender ?: return
-            val dom = message.body?.dom ?: return
+            // A message with no sender or no body DOM is skipped, and the remaining messages are
+            // still shown.
+            val sender = message.sender ?: continue
+            val dom = message.body?.dom ?: continue
             items.add(SpacerItem())
             val elements = listItemFactory.makeBodyListItems(dom, object : ListItemFactory.Adapter {
                 // Only the first item made for a message gets isFirst true; it is cleared after
