@@ -17,8 +17,8 @@ class VideoSeriesHeaderSection : Section() {
 
         // The most recently published video is shown first
         val firstVideo = series.videos.sortedByDescending { it.publishedAt }
-                .toMutableList().first()
-        items.add(VideoSeriesFirstVideoItem(video = firstVideo))
+                .toMutableList().firstOrNull()
+        if (firstVideo != null) items.add(VideoSeriesFirstVideoItem(video = firstVideo))
 
         // The header item, when present, always comes before the first video.
         update(items)
