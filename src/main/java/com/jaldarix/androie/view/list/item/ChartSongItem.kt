@@ -61,10 +61,10 @@ class ChartSongItem(
     override val songId: Long = _songId
 
     /**
-     * The index is part of the hash but not of equality, so two equal items at different indexes
-     * can hash differently.
+     * The hash uses only the song id, as equality does, so equal items at different indexes
+     * hash alike.
      */
-    override fun hashCode() = index * 31 + _songId.hashCode()
+    override fun hashCode() = _songId.hashCode()
 
     /**
      * Two items are equal when their song ids match, whatever their index, stats or style.
