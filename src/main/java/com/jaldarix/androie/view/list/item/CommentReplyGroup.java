@@ -420,6 +420,7 @@ public class CommentReplyGroup extends NestedGroup
             this.user = user;
             notifyPropertyChanged(158);
             notifyPropertyChanged(90);
+            notifyPropertyChanged(140);
         }
     }
 
