@@ -1,6 +1,8 @@
 package com.jaldarix.androie.view.list.item;
 
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,11 +48,8 @@ public class SongRelationshipItem extends BindableItem<ItemSongRelationshipBindi
         this.binding = itemBinding;
         itemBinding.setTitle(title);
         itemBinding.setSelected(selected);
-        // Only sets white text when selected and never restores the colour, so a recycled or
-        // deselected view keeps white text.
-        if (selected) {
-            itemBinding.songRelationshipText.setTextColor(ContextCompat.getColor(itemBinding.getRoot().getContext(), R.color.white));
-        }
+        // Sets white text when selected and restores the layout's colours otherwise.
+        applyTextColor(itemBinding.songRelationshipText, selected);
         itemBinding.setIsLeft(isLeft);
 
         // The handler passes this item, so the receiver can call setSelected or getSection on it.
@@ -77,10 +76,21 @@ public class SongRelationshipItem extends BindableItem<ItemSongRelationshipBindi
 
         if (binding != null) {
             binding.setSelected(selected);
-            // As in bind, deselecting does not reset the text colour.
-            if (selected) {
-                binding.songRelationshipText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
-            }
+            // As in bind, deselecting restores the layout's text colours.
+            applyTextColor(binding.songRelationshipText, selected);
+        }
+    }
+
+    private static void applyTextColor(TextView text, boolean selected) {
+        ColorStateList defaults = (ColorStateList) text.getTag(R.id.song_relationship_text);
+        if (defaults == null) {
+            defaults = text.getTextColors();
+            text.setTag(R.id.song_relationship_text, defaults);
+        }
+        if (selected) {
+            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.white));
+        } else {
+            text.setTextColor(defaults);
         }
     }
 
