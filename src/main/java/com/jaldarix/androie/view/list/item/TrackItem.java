@@ -32,7 +32,7 @@ public class TrackItem extends BindableItem<ItemTrackBinding> {
             itemBinding.setShouldShowNumber(false);
         }
 
-        // With no song, title and stats are left as the recycled view had them.
+        // With no song, the title is cleared and the stats are hidden.
         if (track.getSong() != null) {
             itemBinding.setTitle(track.getSong().getTitle());
 
@@ -50,6 +50,10 @@ public class TrackItem extends BindableItem<ItemTrackBinding> {
             } else {
                 itemBinding.setShouldShowConcurrent(false);
             }
+        } else {
+            itemBinding.setTitle(null);
+            itemBinding.setShouldShowViews(false);
+            itemBinding.setShouldShowConcurrent(false);
         }
     }
 
