@@ -1,5 +1,7 @@
 package com.jaldarix.androie.view.list.item;
 
+import android.content.res.ColorStateList;
+
 import androidx.core.content.ContextCompat;
 
 import com.jaldarix.androie.GeniusApplication;
@@ -49,9 +51,14 @@ public class TrackItemInline extends BindableItem<ItemTrackInlineBinding> {
     public void bind(ItemTrackInlineBinding itemBinding, int position) {
         itemBinding.setTrack(track);
         itemBinding.setDigits(digits);
-        // Only sets the pink colour and never resets it, so a recycled view may keep it.
+        // Keeps the view's original title colours so a recycled view can be restored to them.
+        if (itemBinding.title.getTag(R.id.title) == null) {
+            itemBinding.title.setTag(R.id.title, itemBinding.title.getTextColors());
+        }
         if (currentTrack) {
             itemBinding.title.setTextColor(ContextCompat.getColor(GeniusApplication.getAppContext(), R.color.genius_pink));
+        } else {
+            itemBinding.title.setTextColor((ColorStateList) itemBinding.title.getTag(R.id.title));
         }
     }
 
