@@ -39,9 +39,8 @@ public class FontCache {
      * @param fontFamily must be an array of size 4 for [regular, bold, italic, bolditalic]
      */
     public FontCache addFontFamily(final String familyName, final String[] fontFamily) {
-        // Keys are stored as given, but lookups lowercase the name, so a family registered with
-        // capitals is never found.
-        fontFamilyArrays.put(familyName, fontFamily);
+        // Keys are stored lowercased to match the lowercased name used by lookups.
+        fontFamilyArrays.put(familyName.toLowerCase(), fontFamily);
         return this;
     }
 
