@@ -101,14 +101,29 @@ public class CappedUpscaleFitCenter extends BitmapTransformation {
 
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-    // Every instance writes the same key and equals any other instance, so caches treat
-    // transformations with different targets as the same one.
-    messageDigest.update(ID.getBytes());
+    // The key includes the target dimensions and scale, so caches keep transformations with
+    // different targets apart.
+    messageDigest.update((ID + targetWidth + "x" + targetHeight + "@" + minPercentage).getBytes());
   }
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof CappedUpscaleFitCenter;
+    if (!(o instanceof CappedUpscaleFitCenter)) {
+      return false;
+    }
+    CappedUpscaleFitCenter other = (CappedUpscaleFitCenter) o;
+    return targetWidth == other.targetWidth
+        && targetHeight == other.targetHeight
+        && Float.compare(minPercentage, other.minPercentage) == 0;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = ID.hashCode();
+    result = 31 * result + targetWidth;
+    result = 31 * result + targetHeight;
+    result = 31 * result + Float.floatToIntBits(minPercentage);
+    return result;
   }
 
   public String getId() {
