@@ -59,9 +59,10 @@ public class CheckyTextView extends AppCompatTextView {
   private void adjustCheckyPadding() {
     int factor = showChecky ? 1 : -1;
     int paddingStart = (int) (paddingTiny + checky.getIntrinsicWidth());
-    // Showing the icon adds end padding to make room for it. Hiding it sets a negative end padding
-    // of the same size, and start, top and bottom padding are always reset to 0.
-    setPaddingRelative(0, 0, factor * paddingStart, 0);
+    // Showing the icon adds end padding to make room for it. Hiding it removes the same amount
+    // again, and start, top and bottom padding are kept as they are.
+    setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd() + factor * paddingStart,
+        getPaddingBottom());
   }
 
   public void setShowChecky(boolean showChecky) {
