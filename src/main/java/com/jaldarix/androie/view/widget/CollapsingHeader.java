@@ -24,6 +24,7 @@ import com.jaldarix.androie.util.ThemeUtil;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Arrays;
 
 import static java.lang.Math.max;
 import static java.lang.Math.min;
@@ -408,7 +409,9 @@ public class CollapsingHeader extends RelativeLayout {
     ss.childCount = this.getChildCount();
     // childCount and the array are written together, so reading can size the array before filling
     // it.
-    ss.childBottoms = this.childBottoms;
+    ss.childBottoms = this.childBottoms == null
+        ? new int[ss.childCount]
+        : Arrays.copyOf(this.childBottoms, ss.childCount);
     ss.titlePivot = this.titlePivot;
     ss.titleStartTextSize = this.titleStartTextSize;
 
