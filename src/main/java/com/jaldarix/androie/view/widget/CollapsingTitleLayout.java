@@ -123,6 +123,9 @@ public class CollapsingTitleLayout extends FrameLayout {
         if (calculatedWithWidth > 0) {
             recalculate(calculatedWithWidth);
         }
+        if (collapsedLayout != null) {
+            collapsedLayout = createCollapsedLayout(calculatedWithCollapsedWidth);
+        }
         // Reapplies the fade to the new text so its lines match the current scroll position.
         if (scrollOffset != 0) {
             setScrollOffsetMultiLine();
@@ -250,8 +253,8 @@ public class CollapsingTitleLayout extends FrameLayout {
 
     private void createLayoutM(int widthPixels, int lineSpacingPixels) {
         // The expanded layout wraps within the width minus horizontal padding and ellipsizes at
-        // the end.
-        layout = StaticLayout.Builder.obtain(displayText, 0, displayText.length(), paint, widthPixels - getPaddingStart() - getPaddingEnd())
+        // the end; negative widths are clamped to zero.
+        layout = StaticLayout.Builder.obtain(displayText, 0, displayText.length(), paint, Math.max(widthPixels - getPaddingStart() - getPaddingEnd(), 0))
                 .setLineSpacing(lineSpacingPixels, lineSpacingMultiplier)
                 .setEllipsize(TextUtils.TruncateAt.END)
                 .build();
