@@ -25,17 +25,19 @@ public class BrightCoveNetworkBridge {
         String url = c.getURL().toString();
         Logger.d("SafeDKNetwork", "urlConnectionGetInputStream : " + url);
 
-        // Headers are read before the body stream, and they are passed along even when
-        // getInputStream fails.
+        // Headers are read before the body stream.
         Map<String, List<String>> headers = c.getHeaderFields();
 
         InputStream is = null;
-        // Any failure, including an HTTP error status, is logged and swallowed, so is stays null
-        // and no IOException reaches the caller from this call.
+        // Any IOException, including one for an HTTP error status, is logged and passed on to
+        // the caller.
         try {
             is = c.getInputStream();
         } catch (Throwable th) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + th.getMessage(), th);
+            if (th instanceof IOException) {
+                throw (IOException) th;
+            }
         }
         // Runs even when is is null, so CreativeInfoManager.a must accept a null stream.
         InputStream creativeId = CreativeInfoManager.a("com.brightcove", url, is, headers);
