@@ -30,11 +30,14 @@ public class InteractiveMediaAdsNetworkBridge {
 		Map<String, List<String>> headers = c.getHeaderFields();
 
 		InputStream is = null;
-		// A failed getInputStream is logged and swallowed, leaving is null rather than throwing.
+		// A failed getInputStream is logged; an IOException is then passed on to the caller.
 		try {
 			is = c.getInputStream();
 		} catch (Throwable th) {
 			Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + th.getMessage(), th);
+			if (th instanceof IOException) {
+				throw (IOException) th;
+			}
 		}
 		InputStream creativeId = CreativeInfoManager.a("com.google.ads.interactivemedia.v3", url, is, headers);
 
