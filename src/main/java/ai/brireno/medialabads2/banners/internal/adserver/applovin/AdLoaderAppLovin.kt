@@ -78,11 +78,11 @@ internal class AdLoaderAppLovin: AdLoader() {
                 appLovinAdView.setLocalExtraParameter("amazon_ad_error", it)
             }
 
-            // Each targeting entry is read as a string; a value that is not a JSON primitive would
-            // make asString throw.
+            // Each targeting entry is read as a string, a JSON null as null; a value that is not a
+            // JSON primitive would make asString throw.
             anaBid?.targetingJson?.let { targetingJson ->
                 targetingJson.keySet().forEach {
-                    val value = targetingJson.get(it).asString
+                    val value = targetingJson.get(it).takeUnless { v -> v.isJsonNull }?.asString
                     logger.v("AdLoaderAppLovin", "Appending targeting - $it : $value")
                     appLovinAdView.setExtraParameter(it, value)
                 }
