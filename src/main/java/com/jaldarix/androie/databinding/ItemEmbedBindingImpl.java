@@ -126,11 +126,11 @@ public class ItemEmbedBindingImpl extends ItemEmbedBinding  {
             com.jaldarix.androie.view.Bindings.setFont(this.title, "programme");
             com.jaldarix.androie.view.Bindings.setFont(this.titleError, "programme");
         }
-        // 0x3 covers a new background or a full refresh; a null background is passed on to
-        // convertColorToDrawable as is.
+        // 0x3 covers a new background or a full refresh; a null background unboxes to 0 before
+        // it reaches convertColorToDrawable.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(background));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(background)));
         }
     }
     // dirty flag
