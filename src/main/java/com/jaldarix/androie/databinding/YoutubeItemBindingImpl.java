@@ -133,7 +133,7 @@ public class YoutubeItemBindingImpl extends YoutubeItemBinding {
               com.jaldarix.androie.view.Bindings.setFont(this.titleError, "programme");
       }
       if (dirtyFlagsFont != 0) {
-        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(background));
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(background)));
       }
   }
 }
