@@ -282,6 +282,11 @@ class ConversationFragment : ContentFragment<Conversation>() {
             (context as? MainActivity)?.makeSnackbar(getString(R.string.send_message_error))
         }
 
+        override fun onNetworkFailure(call: Call<MessageResponse>?, t: Throwable?) {
+            super.onNetworkFailure(call, t)
+            messagesSection.setSending(false)
+        }
+
     }
 
     private fun sendMessage(messageText: String) {
