@@ -12,9 +12,11 @@ import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.network.RestApis
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 22, proposing a lyrics edit: the song's lyrics load for editing
@@ -56,5 +58,22 @@ class ProposeLyricsEditTest {
         ContribApp.waitUntil("the proposal to be sent") { done != null }
         assertEquals(main.getString(R.string.proposed), done)
         assertEquals(editsBefore + 1, runBlocking { RestApis.suspendGeniusAPI.getLyricsEdits(3) }.body()!!.size)
+    }
+
+    @Test
+    fun aRejectedEditIsNotReportedAsProposed() {
+        val main = ContribApp.start()
+        var done: String? = null
+        val propose = ProposeLyricsEditFragment.newInstance(3)
+        propose.setListener { done = it }
+        NavigatorManager.navigateTo(propose)
+        val lyrics = { propose.requireView().findViewById<EditText>(R.id.lyrics_text_view)!! }
+        ContribApp.waitUntil("the lyrics to edit") { propose.isResumed && lyrics().text.isNotEmpty() }
+        // Blank lyrics are refused by the server (422).
+        lyrics().setText(" ")
+
+        propose.requireView().findViewById<View>(R.id.correct_lyrics)!!.performClick()
+        ContribApp.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.propose_error) || done != null }
+        assertNull(done)
     }
 }
