@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.jaldarix.androie.model.TinyArtist
 import com.jaldarix.androie.model.TinySong
 import com.jaldarix.androie.model.User
+import com.jaldarix.androie.model.VideoSeries
 import com.jaldarix.androie.model.node.Node
 import com.jaldarix.androie.model.search.Hit
 import com.jaldarix.androie.network.model.HomepageContentItemResponse
@@ -110,5 +111,13 @@ class ListSectionsTest {
         // the blank gap between the two placeholders makes no text row
         assertEquals(listOf(null to "intro", first to "\uFFFC", second to "\uFFFC", null to "outro"), made)
         assertEquals(4, items.size)
+    }
+
+    @Test
+    fun videoSeriesWithoutVideosOrHeaderImageShowsNoRows() {
+        val section = VideoSeriesHeaderSection()
+        section.update(VideoSeries(1))
+
+        assertEquals(0, section.itemCount)
     }
 }
