@@ -1,5 +1,6 @@
 package com.jaldarix.androie.network
 
+import com.jaldarix.androie.model.Annotation
 import com.jaldarix.androie.model.Image
 import com.jaldarix.androie.model.ReleaseDateComponents
 import com.jaldarix.androie.model.Song
@@ -39,6 +40,14 @@ class SerializationTest {
         assertEquals(2, chart.nextPage)
         assertEquals("Harbor", chart.chartSongs[0].item!!.title)
         assertNull(chart.chartSongs[1].item)
+    }
+
+    @Test
+    fun annotationResponseIsUnwrappedByItsKey() {
+        val annotation = RestApis.geniusGson.fromJson(
+            """{"response":{"annotation":{"id":4,"body":{"plain":"Lanterns"}}}}""", Annotation::class.java)
+        assertEquals(4L, annotation.id)
+        assertEquals("Lanterns", annotation.body.plain)
     }
 
     @Test
