@@ -49,7 +49,7 @@ class MraidHelper {
      * The creative's size in pixels, under the names the secondary-URL callback passes on as the
      * second web view's width and height.
      */
-    internal class AdParams(val adUnitId: Int, val placementId: Int)
+    internal class AdParams(val width: Int, val height: Int)
 
     @Inject
     internal lateinit var logger: BrireNoAdUnitLog
@@ -265,8 +265,8 @@ class MraidHelper {
     internal fun resetLayout() {
         (webView1.parent as? ViewGroup)?.removeView(webView1)
         webView1.layoutParams = webView1.layoutParams.apply {
-            width = adParams.adUnitId
-            height = adParams.placementId
+            width = adParams.width
+            height = adParams.height
         }
     }
 
@@ -283,8 +283,8 @@ class MraidHelper {
                     adContainer.addWebView(webView1)
                 } else {
                     webView1.layoutParams = webView1.layoutParams.apply {
-                        width = adParams.adUnitId
-                        height = adParams.placementId
+                        width = adParams.width
+                        height = adParams.height
                     }
                 }
                 webView1.webChromeClient = anaWebChromeClient

@@ -51,8 +51,8 @@ internal class MraidSecondaryUrlCallback(private val helper: MraidHelper) :
             helper.logger.v(TAG, "loadSecondaryUrl - expanding webView2")
             val webView: AnaWebView = helper.anaWebViewFactory.getAnaWebView(
                 helper.context,
-                helper.adParams.adUnitId,
-                helper.adParams.placementId,
+                helper.adParams.width,
+                helper.adParams.height,
                 helper.adUnitConfigManager.acceptThirdPartyCookies
             ).apply {
                 layoutListener = helper.layoutListener
