@@ -113,7 +113,7 @@ public class AuthClient {
             callback.onSessionTokenReady(token);
             return token;
         } catch (AuthException e) {
-            Logger2.e("AuthClient", "refreshSessionToken - " + e.describe());
+            Logger.e("AuthClient", "refreshSessionToken - " + e.describe());
             callback.onAuthFailed(e);
             return sessionToken;
         }
@@ -216,7 +216,7 @@ public class AuthClient {
                     callback.onAuthFailed(new AuthException(AuthException.Reason.UPDATE_USER_POST_FAILED, response.code()));
                 }
             } catch (IOException e) {
-                Logger2.e("AuthClient", "updateUser - " + e);
+                Logger.e("AuthClient", "updateUser - " + e);
                 callback.onAuthFailed(new AuthException(AuthException.Reason.NETWORK_ERROR));
             }
         });
@@ -224,7 +224,7 @@ public class AuthClient {
 
     private JsonObject send(Request request, AuthException.Reason failure) throws AuthException {
         try {
-            Logger2.log("AuthClient", DebugUtils.toCurl(request));
+            Logger.log("AuthClient", DebugUtils.toCurl(request));
         } catch (IOException ignored) {
             // Only the log line is lost.
         }
@@ -237,7 +237,7 @@ public class AuthClient {
             JsonElement body = JsonParser.parseString(response.body().string());
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         } catch (IOException | RuntimeException e) {
-            Logger2.e("AuthClient", request.url() + " - " + e);
+            Logger.e("AuthClient", request.url() + " - " + e);
             throw new AuthException(e instanceof IOException ? AuthException.Reason.NETWORK_ERROR : failure, String.valueOf(e));
         }
     }

@@ -134,13 +134,13 @@ class AuthSigner {
       formatter.close();
     } catch (NoSuchAlgorithmException e) {
       e.printStackTrace();
-      Logger2.log("WSecure", "exception: " + e);
+      Logger.log("WSecure", "exception: " + e);
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
-      Logger2.log("WSecure", "exception: " + e);
+      Logger.log("WSecure", "exception: " + e);
     } catch (InvalidKeyException e) {
       e.printStackTrace();
-      Logger2.log("WSecure", "exception: " + e);
+      Logger.log("WSecure", "exception: " + e);
     }
     return hmac;
   }

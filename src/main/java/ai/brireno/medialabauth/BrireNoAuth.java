@@ -54,9 +54,9 @@ public class BrireNoAuth {
     private Callable<BrireNoUser> authTask = new Callable<BrireNoUser>() {
         @Override
         public BrireNoUser call() throws Exception {
-            Logger2.d("BrireNoAuth", "startAuth");
+            Logger.d("BrireNoAuth", "startAuth");
             long startTime = System.nanoTime();
-            Logger2.d("Startup Time Tracking", "Start tracking network startup time");
+            Logger.d("Startup Time Tracking", "Start tracking network startup time");
             BrireNoUser result = authClient.authenticate();
             // Startup time is only tracked when a stored uid exists
             if(!TextUtils.isEmpty(AuthPreferences.getUid())) {
@@ -65,7 +65,7 @@ public class BrireNoAuth {
                 // ms on the next line.
                 long duration = (endTime - startTime) / 1000;  //divide by 1000 to get microseconds
                 long durationInMs = duration / 1000;
-                Logger2.d("Startup Time Tracking", "Tracking network startup time: " + String.valueOf(durationInMs));
+                Logger.d("Startup Time Tracking", "Tracking network startup time: " + String.valueOf(durationInMs));
                 for (BrireNoAuthListener listener : authListeners) {
                     listener.onEvent("Auth startup duration", EventParamsBuilder.build(new Pair<String, String>("duration", String.valueOf(durationInMs))));
                 }
@@ -81,7 +81,7 @@ public class BrireNoAuth {
     private void runSession() throws Exception {
         synchronized (this) {
             if (sessionStarted) {
-                Logger2.w("BrireNoAuth", "Session already started");
+                Logger.w("BrireNoAuth", "Session already started");
                 return;
             }
             sessionStarted = true;
@@ -93,9 +93,9 @@ public class BrireNoAuth {
             final BrireNoUser newUser = sessionFuture.get();
             synchronized (BrireNoAuth.this) {
                 user = newUser;
-                Logger2.d("BrireNoAuth", "onAuthCompleted - isNewUser: " + newUser.isNewUser());
+                Logger.d("BrireNoAuth", "onAuthCompleted - isNewUser: " + newUser.isNewUser());
                 lastException = null;
-                Logger2.i("BrireNoAuth", "Found user: uid: " + uid + ", session_token: " + (sessionToken != null ? "<hidden>" : "null"));
+                Logger.i("BrireNoAuth", "Found user: uid: " + uid + ", session_token: " + (sessionToken != null ? "<hidden>" : "null"));
                 notifyUserReady();
                 // Ids set before a user existed were buffered; replaying them now sends them,
                 // since getCurrentUser is no longer null.
@@ -125,12 +125,12 @@ public class BrireNoAuth {
     private AuthClient.AuthCallback authCallback = new AuthClient.AuthCallback() {
         @Override
         public void onAuthFailed(AuthException authException) {
-            Logger2.d("BrireNoAuth", "onAuthFailed");
+            Logger.d("BrireNoAuth", "onAuthFailed");
         }
 
         @Override
         public void onUIDReady(String uid) {
-            Logger2.d("BrireNoAuth", "onUIDReady");
+            Logger.d("BrireNoAuth", "onUIDReady");
             BrireNoAuth.this.uid = uid;
         }
 
@@ -143,7 +143,7 @@ public class BrireNoAuth {
 
         @Override
         public void onSessionTokenReady(String sessionToken) {
-            Logger2.d("BrireNoAuth", "onSessionTokenReady");
+            Logger.d("BrireNoAuth", "onSessionTokenReady");
             BrireNoAuth.this.sessionToken = sessionToken;
         }
     };
@@ -157,7 +157,7 @@ public class BrireNoAuth {
     }
 
     public synchronized void addAuthListener(BrireNoAuthListener listener) {
-        Logger2.d("BrireNoAuth", "addAuthListener");
+        Logger.d("BrireNoAuth", "addAuthListener");
         if (isUnsupported()) {
             return;
         }
@@ -165,7 +165,7 @@ public class BrireNoAuth {
         // A listener added after the user is ready is told at once, so late registration does not
         // miss the event.
         if (user != null) {
-            Logger2.d("BrireNoAuth", "addAuthListener - mUser already exists");
+            Logger.d("BrireNoAuth", "addAuthListener - mUser already exists");
             listener.onUserReady(user);
         }
         if (uidMigrated) {
@@ -174,7 +174,7 @@ public class BrireNoAuth {
     }
 
     public synchronized BrireNoUser getCurrentUser() {
-        Logger2.d("BrireNoAuth", "getCurrentUser");
+        Logger.d("BrireNoAuth", "getCurrentUser");
         if (isUnsupported()) {
             return null;
         }
@@ -196,7 +196,7 @@ public class BrireNoAuth {
 
     public String getUid() {
         ensureInitialized();
-        Logger2.d("BrireNoAuth", "getUid");
+        Logger.d("BrireNoAuth", "getUid");
         return uid == null ? AuthPreferences.getUid() : uid ;
     }
 
@@ -240,7 +240,7 @@ public class BrireNoAuth {
     }
 
     public synchronized BrireNoUser refreshToken() {
-        Logger2.d("BrireNoAuth", "refreshToken");
+        Logger.d("BrireNoAuth", "refreshToken");
         if (isUnsupported()) {
             return null;
         }
@@ -254,7 +254,7 @@ public class BrireNoAuth {
     }
 
     public synchronized void refreshTokenAsync() {
-        Logger2.d("BrireNoAuth", "refreshTokenAsync");
+        Logger.d("BrireNoAuth", "refreshTokenAsync");
         if (isUnsupported()) {
             return;
         }
@@ -263,7 +263,7 @@ public class BrireNoAuth {
     }
 
     public synchronized void removeAuthListener(BrireNoAuthListener brireNoAuthListener) {
-        Logger2.d("BrireNoAuth", "removeAuthListener");
+        Logger.d("BrireNoAuth", "removeAuthListener");
         authListeners.remove(brireNoAuthListener);
     }
 
@@ -306,7 +306,7 @@ public class BrireNoAuth {
     }
 
     public void startSession(BrireNoAuthListener brireNoAuthListener) {
-        Logger2.d("BrireNoAuth", "startSession with listener");
+        Logger.d("BrireNoAuth", "startSession with listener");
         if (isUnsupported()) {
             return;
         }
@@ -315,18 +315,18 @@ public class BrireNoAuth {
     }
 
     public BrireNoUser startSessionSync() throws Exception {
-        Logger2.d("BrireNoAuth", "startSessionSync");
+        Logger.d("BrireNoAuth", "startSessionSync");
         if (isUnsupported()) {
             return null;
         }
         // Unlocked check; if a session is already running this waits up to 20 seconds for its
         // Future instead of starting a second one.
         if (sessionStarted) {
-            Logger2.w("BrireNoAuth", "Session already started");
+            Logger.w("BrireNoAuth", "Session already started");
             if (user != null) {
                 return user;
             }
-            Logger2.e("BrireNoAuth", "Session has been started already");
+            Logger.e("BrireNoAuth", "Session has been started already");
             if (sessionFuture != null) {
                 try {
                     user = sessionFuture.get(20, TimeUnit.SECONDS);
@@ -364,7 +364,7 @@ public class BrireNoAuth {
             }
             throw e;
         }
-        Logger2.d("BrireNoAuth", "startSessionSync - done");
+        Logger.d("BrireNoAuth", "startSessionSync - done");
         return user;
     }
 
@@ -384,7 +384,7 @@ public class BrireNoAuth {
     }
 
     private void notifyUserReady() {
-        Logger2.d("BrireNoAuth", "notifyUserReady");
+        Logger.d("BrireNoAuth", "notifyUserReady");
         // Listeners always run on the main thread; off it the call is posted and is silently
         // dropped if the context has been collected.
         runOnMainThread(new Runnable() {
@@ -408,7 +408,7 @@ public class BrireNoAuth {
      * client stay consistent.
      */
     synchronized void onNewSessionToken(String newToken) {
-        Logger2.d("BrireNoAuth", "New session token from response");
+        Logger.d("BrireNoAuth", "New session token from response");
         sessionToken = newToken;
         user = new BrireNoUser(uid, newToken, false);
         authClient.setSessionToken(newToken);
@@ -420,7 +420,7 @@ public class BrireNoAuth {
             return;
         }
         ensureInitialized();
-        Logger2.d("BrireNoAuth", "async startSession");
+        Logger.d("BrireNoAuth", "async startSession");
         if (sessionStarted) {
             Log.e("BrireNoAuth", "Session already started");
             if (user != null) {
@@ -437,7 +437,7 @@ public class BrireNoAuth {
         // A cached user finishes at once without network work and leaves sessionStarted false.
         BrireNoUser user = authClient.getCachedUser();
         if (user != null) {
-            Logger2.d("BrireNoAuth", "Returning existing user");
+            Logger.d("BrireNoAuth", "Returning existing user");
             this.user = user;
             notifyUserReady();
         } else { //If cached user wasn't found, then it's time to start session
@@ -445,7 +445,7 @@ public class BrireNoAuth {
                 @Override
                 public void run() {
                     try {
-                        Logger2.d("BrireNoAuth", "startSession in new thread");
+                        Logger.d("BrireNoAuth", "startSession in new thread");
                         runSession();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -482,7 +482,7 @@ public class BrireNoAuth {
                     appVersion = info.versionName;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.e("BrireNoAuth", e.toString());
+            Logger.e("BrireNoAuth", e.toString());
         }
         authClient = new AuthClient(context.getPackageName(), appVersion, authCallback, context);
     }

@@ -42,7 +42,7 @@ public class BrireNoAuthInterceptor implements Interceptor {
         if (helper == null || helper.shouldAuthenticate(originalRequest)) {
             builder.header("session_token", pendingRequestToken);
         } else {
-            Logger2.d("BrireNoAuthInterceptor", "This request shouldn't be authenticated");
+            Logger.d("BrireNoAuthInterceptor", "This request shouldn't be authenticated");
         }
 
         Request newRequest = builder.build();
@@ -56,7 +56,7 @@ public class BrireNoAuthInterceptor implements Interceptor {
             // resent once with it.
             if (response.header("session_token") != null && !response.header("session_token").equals(currentToken)) {
                 builder.header("session_token", response.header("session_token"));
-                Logger2.d("BrireNoAuthInterceptor", "setting new session token header");
+                Logger.d("BrireNoAuthInterceptor", "setting new session token header");
                 BrireNoAuth.getInstance().onNewSessionToken(response.header("session_token"));
                 if (newRequest.header("session_token") == null) {
                     return response;
@@ -84,7 +84,7 @@ public class BrireNoAuthInterceptor implements Interceptor {
                         pendingRequestToken = currentToken;
                     }
                     builder.header("session_token", pendingRequestToken);
-                    Logger2.d("BrireNoAuthInterceptor", "setting new session token header");
+                    Logger.d("BrireNoAuthInterceptor", "setting new session token header");
                     response.close();
                     // One retry only; the second response is returned as is, even if it is again
                     // 401 or 420.

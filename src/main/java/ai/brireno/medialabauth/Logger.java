@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The auth SDK's log: debug, info and request lines only while enabled, warnings and errors always.
  */
-class Logger2 {
+class Logger {
     static volatile boolean enabled = false;
 
     static void d(String tag, String message) {
