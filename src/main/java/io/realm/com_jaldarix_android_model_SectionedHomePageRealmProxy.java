@@ -1639,9 +1639,9 @@ public class com_jaldarix_android_model_SectionedHomePageRealmProxy extends Sect
             RealmList<TinySong> chartSongsManagedCopy = new RealmList<TinySong>();
             for (int i = 0; i < chartSongsList.size(); i++) {
                 TinySong chartSongsItem = chartSongsList.get(i);
-                TinySong cacheItema = (TinySong) cache.get(chartSongsItem);
-                if (cacheItema != null) {
-                    chartSongsManagedCopy.add((TinySong) cacheItema);
+                TinySong cachechartSongs = (TinySong) cache.get(chartSongsItem);
+                if (cachechartSongs != null) {
+                    chartSongsManagedCopy.add(cachechartSongs);
                 } else {
                     // Nested objects are always copied with update set to true here. This holds
                     // whatever flag the caller of copyOrUpdate passed, because update is only
@@ -1659,9 +1659,9 @@ public class com_jaldarix_android_model_SectionedHomePageRealmProxy extends Sect
             RealmList<HomepageContentItem> latestManagedCopy = new RealmList<HomepageContentItem>();
             for (int i = 0; i < latestList.size(); i++) {
                 HomepageContentItem latestItem = latestList.get(i);
-                HomepageContentItem cacheItema = (HomepageContentItem) cache.get(latestItem);
-                if (cacheItema != null) {
-                    latestManagedCopy.add((HomepageContentItem) cacheItema);
+                HomepageContentItem cachelatest = (HomepageContentItem) cache.get(latestItem);
+                if (cachelatest != null) {
+                    latestManagedCopy.add(cachelatest);
                 } else {
                     latestManagedCopy.add(com_jaldarix_android_model_HomepageContentItemRealmProxy.copyOrUpdate(realm, (com_jaldarix_android_model_HomepageContentItemRealmProxy.HomepageContentItemColumnInfo) realm.getSchema().getColumnInfo(HomepageContentItem.class), latestItem, true, cache, flags));
                 }
@@ -1676,9 +1676,9 @@ public class com_jaldarix_android_model_SectionedHomePageRealmProxy extends Sect
             RealmList<HomepageContentItem> topContentManagedCopy = new RealmList<HomepageContentItem>();
             for (int i = 0; i < topContentList.size(); i++) {
                 HomepageContentItem topContentItem = topContentList.get(i);
-                HomepageContentItem cacheItema = (HomepageContentItem) cache.get(topContentItem);
-                if (cacheItema != null) {
-                    topContentManagedCopy.add((HomepageContentItem) cacheItema);
+                HomepageContentItem cachetopContent = (HomepageContentItem) cache.get(topContentItem);
+                if (cachetopContent != null) {
+                    topContentManagedCopy.add(cachetopContent);
                 } else {
                     topContentManagedCopy.add(com_jaldarix_android_model_HomepageContentItemRealmProxy.copyOrUpdate(realm, (com_jaldarix_android_model_HomepageContentItemRealmProxy.HomepageContentItemColumnInfo) realm.getSchema().getColumnInfo(HomepageContentItem.class), topContentItem, true, cache, flags));
                 }
@@ -1693,9 +1693,9 @@ public class com_jaldarix_android_model_SectionedHomePageRealmProxy extends Sect
             RealmList<HomepageContentItem> featuresManagedCopy = new RealmList<HomepageContentItem>();
             for (int i = 0; i < featuresList.size(); i++) {
                 HomepageContentItem featuresItem = featuresList.get(i);
-                HomepageContentItem cacheItema = (HomepageContentItem) cache.get(featuresItem);
-                if (cacheItema != null) {
-                    featuresManagedCopy.add((HomepageContentItem) cacheItema);
+                HomepageContentItem cachefeatures = (HomepageContentItem) cache.get(featuresItem);
+                if (cachefeatures != null) {
+                    featuresManagedCopy.add(cachefeatures);
                 } else {
                     featuresManagedCopy.add(com_jaldarix_android_model_HomepageContentItemRealmProxy.copyOrUpdate(realm, (com_jaldarix_android_model_HomepageContentItemRealmProxy.HomepageContentItemColumnInfo) realm.getSchema().getColumnInfo(HomepageContentItem.class), featuresItem, true, cache, flags));
                 }
@@ -1710,9 +1710,9 @@ public class com_jaldarix_android_model_SectionedHomePageRealmProxy extends Sect
             RealmList<VideoSeries> videoListsManagedCopy = new RealmList<VideoSeries>();
             for (int i = 0; i < videoListsList.size(); i++) {
                 VideoSeries videoListsItem = videoListsList.get(i);
-                VideoSeries cacheItema = (VideoSeries) cache.get(videoListsItem);
-                if (cacheItema != null) {
-                    videoListsManagedCopy.add((VideoSeries) cacheItema);
+                VideoSeries cachevideoLists = (VideoSeries) cache.get(videoListsItem);
+                if (cachevideoLists != null) {
+                    videoListsManagedCopy.add(cachevideoLists);
                 } else {
                     videoListsManagedCopy.add(com_jaldarix_android_model_VideoSeriesRealmProxy.copyOrUpdate(realm, (com_jaldarix_android_model_VideoSeriesRealmProxy.VideoSeriesColumnInfo) realm.getSchema().getColumnInfo(VideoSeries.class), videoListsItem, true, cache, flags));
                 }
