@@ -18,11 +18,11 @@ public abstract class SocialLoginRequest extends AuthRequest {
      * The grant type is always identity_provider; the token is also the secret passed to the
      * AuthRequest digest.
      */
-    SocialLoginRequest(@ProviderName String provider, String token, IdentityCredentials caster) {
+    SocialLoginRequest(@ProviderName String provider, String token, IdentityCredentials identityCredentials) {
         super(token, IDENTITY_PROVIDER);
         this.token = token;
         this.provider = provider;
-        this.identityCredentials = caster;
+        this.identityCredentials = identityCredentials;
     }
 
     public String getToken() {
