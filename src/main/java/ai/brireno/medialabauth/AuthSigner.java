@@ -51,10 +51,10 @@ class AuthSigner {
     return null;
   }
 
-  String md5Hex(String theMd5) {
+  String md5Hex(String text) {
     try {
       MessageDigest md = MessageDigest.getInstance("MD5");
-      md.update(theMd5.getBytes(), 0, theMd5.length());
+      md.update(text.getBytes(), 0, text.length());
       byte[] md5sum = md.digest();
 
       Formatter formatter = new Formatter();
