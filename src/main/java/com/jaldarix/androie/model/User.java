@@ -127,8 +127,8 @@ public class User extends RealmObject implements AppIndexable, Full<TinyUser>, P
     }
 
     @Override
-    public void setTiny(TinyUser tinyArtist) {
-        this.tinyUser = tinyArtist;
+    public void setTiny(TinyUser tinyUser) {
+        this.tinyUser = tinyUser;
     }
 
     public void update(UserResponse userResponse) {
