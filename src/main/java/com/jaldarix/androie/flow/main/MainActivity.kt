@@ -532,7 +532,7 @@ class MainActivity : BaseActivity() {
         if (supportFragmentManager.backStackEntryCount > 0) {
             val fragment = supportFragmentManager.findFragmentById(R.id.layout_main_container)
             if (fragment is BackPressHandlable) {
-                (fragment as BackPressHandlable).onBackPressed()
+                fragment.onBackPressed()
             } else {
                 supportFragmentManager.popBackStack()
             }

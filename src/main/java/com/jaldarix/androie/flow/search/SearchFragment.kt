@@ -267,7 +267,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
             }
         } else if (item is ViewAllItem) {
             // Show summaries in a full page
-            val clickedSection = searchResultSection?.getGroupFor(item as BindableItem<*>)
+            val clickedSection = searchResultSection?.getGroupFor(item)
             if (clickedSection != null) {
                 (activity as MainActivity).showSearchSection(clickedSection.searchSection.type, clickedSection.title, currentQuery)
             }
@@ -320,7 +320,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
                             // Only hits that are Realm objects are persisted, and nothing is
                             // written when the wrapper is null.
                             if (hit.result is RealmObject && realm != null) {
-                                realm.copyOrUpdateRealmObject(hit.result as RealmModel) as RealmObject
+                                realm.copyOrUpdateRealmObject(hit.result as RealmModel)
                             }
                         }
                     }
