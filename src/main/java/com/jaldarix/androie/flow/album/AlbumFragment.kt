@@ -162,7 +162,7 @@ class AlbumFragment : ContentFragment<Album>() {
                 binding.releaseDate = "Released $year"
                 // A release date later than the current time is labelled as expected rather than
                 // released.
-                if (date2Future(components)) {
+                if (isReleaseDateInFuture(components)) {
                     binding.releaseDate = "Expected $year"
                 }
             }
@@ -177,7 +177,7 @@ class AlbumFragment : ContentFragment<Album>() {
     }
 
     // missing month or day default to "01"
-    private fun date2Future(components: ReleaseDateComponents): Boolean {
+    private fun isReleaseDateInFuture(components: ReleaseDateComponents): Boolean {
         val year: String? = components.year
         val month: String? = StringUtil.otherwise(components.month, "01")
         val day: String? = StringUtil.otherwise(components.day, "01")
