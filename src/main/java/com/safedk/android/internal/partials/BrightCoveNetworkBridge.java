@@ -40,21 +40,21 @@ public class BrightCoveNetworkBridge {
             }
         }
         // Runs even when is is null, so CreativeInfoManager.a must accept a null stream.
-        InputStream creativeId = CreativeInfoManager.a("com.brightcove", url, is, headers);
+        InputStream wrappedStream = CreativeInfoManager.a("com.brightcove", url, is, headers);
 
 
         // Only an HttpURLConnection whose result is an f is recorded in NetworkBridge.a, so that
         // httpUrlConnectionDisconnect can find it again by connection.
-        if (((c instanceof HttpURLConnection) && (creativeId instanceof f))) {
-            Logger.d("SafeDKNetwork", "following HttpURLConnection:" + c + " and stream: " + creativeId);
-            f creativeStructInputStream = (f)creativeId;
+        if (((c instanceof HttpURLConnection) && (wrappedStream instanceof f))) {
+            Logger.d("SafeDKNetwork", "following HttpURLConnection:" + c + " and stream: " + wrappedStream);
+            f creativeStructInputStream = (f)wrappedStream;
             HttpURLConnection httpURLConnection = (HttpURLConnection)c;
             // The connection is the key, so a second call on the same connection replaces the
             // earlier entry.
             NetworkBridge.a.put(httpURLConnection, creativeStructInputStream);
             creativeStructInputStream.a(httpURLConnection);
         }
-        return creativeId;
+        return wrappedStream;
     }
 
     /**
@@ -67,8 +67,7 @@ public class BrightCoveNetworkBridge {
         OutputStream os = c.getOutputStream();
         String urlStr = c.getURL().toString();
         Logger.d("SafeDKNetwork", "urlConnectionGetOutputStream url=" + urlStr);
-        OutputStream creativeId = CreativeInfoManager.a("com.brightcove", urlStr, os);
-        return creativeId;
+        return CreativeInfoManager.a("com.brightcove", urlStr, os);
     }
 
     public static int httpUrlConnectionGetResponseCode(HttpURLConnection c) throws IOException {

@@ -39,18 +39,18 @@ public class InteractiveMediaAdsNetworkBridge {
 				throw (IOException) th;
 			}
 		}
-		InputStream creativeId = CreativeInfoManager.a("com.google.ads.interactivemedia.v3", url, is, headers);
+		InputStream wrappedStream = CreativeInfoManager.a("com.google.ads.interactivemedia.v3", url, is, headers);
 
 		// Only HttpURLConnection results of type f are kept in NetworkBridge.a for
 		// httpUrlConnectionDisconnect.
-		if (((c instanceof HttpURLConnection) && (creativeId instanceof f))) {
-			Logger.d("SafeDKNetwork", "following HttpURLConnection:" + c + " and stream: " + creativeId);
-			f creativeStructInputStream = (f) creativeId;
+		if (((c instanceof HttpURLConnection) && (wrappedStream instanceof f))) {
+			Logger.d("SafeDKNetwork", "following HttpURLConnection:" + c + " and stream: " + wrappedStream);
+			f creativeStructInputStream = (f) wrappedStream;
 			HttpURLConnection httpURLConnection = (HttpURLConnection) c;
 			NetworkBridge.a.put(httpURLConnection, creativeStructInputStream);
 			creativeStructInputStream.a(httpURLConnection);
 		}
-		return creativeId;
+		return wrappedStream;
 
 	}
 
@@ -62,8 +62,7 @@ public class InteractiveMediaAdsNetworkBridge {
 		OutputStream os = c.getOutputStream();
 		String urlStr = c.getURL().toString();
 		Logger.d("SafeDKNetwork", "urlConnectionGetOutputStream url=" + urlStr);
-		OutputStream creativeId = CreativeInfoManager.a("com.google.ads.interactivemedia.v3", urlStr, os);
-		return creativeId;
+		return CreativeInfoManager.a("com.google.ads.interactivemedia.v3", urlStr, os);
 	}
 
 	public static int httpUrlConnectionGetResponseCode(HttpURLConnection c) throws IOException {
