@@ -98,6 +98,8 @@ class BrireNoAdView : FrameLayout {
 
     private var tapCount = 0
 
+    private var destroyed = false
+
     private val tapCountResetter = Runnable {
         tapCount = 0
     }
@@ -245,6 +247,7 @@ class BrireNoAdView : FrameLayout {
      * Destroys the ad view.
      */
     fun destroy() {
+        destroyed = true
         // Only an initialized view has controller state and children to tear down; the listener
         // and developer data are always released.
         if (checkInitialized()) {
@@ -414,6 +417,7 @@ class BrireNoAdView : FrameLayout {
         // up after this method returns. Calls made right after initialize reach the controller
         // before controller.initialize has run.
         adUnitConfigManager.getAdUnitByName(name) { unit ->
+            if (destroyed) return@getAdUnitByName
             BrireNoLog.v(TAG, "Received ad unit: $unit")
 
             if (unit != null) {
