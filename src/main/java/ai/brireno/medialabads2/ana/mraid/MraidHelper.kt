@@ -264,6 +264,13 @@ class MraidHelper {
      */
     internal fun resetLayout() {
         (webView1.parent as? ViewGroup)?.removeView(webView1)
+        restoreSize()
+    }
+
+    /**
+     * Gives the first web view back the creative's own size.
+     */
+    private fun restoreSize() {
         webView1.layoutParams = webView1.layoutParams.apply {
             width = adParams.width
             height = adParams.height
@@ -282,10 +289,7 @@ class MraidHelper {
                     resetLayout()
                     adContainer.addWebView(webView1)
                 } else {
-                    webView1.layoutParams = webView1.layoutParams.apply {
-                        width = adParams.width
-                        height = adParams.height
-                    }
+                    restoreSize()
                 }
                 webView1.webChromeClient = anaWebChromeClient
                 currentWebView = webView1
