@@ -2,10 +2,14 @@
 
 package com.jaldarix.androie.util
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.view.View
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import com.jaldarix.androie.R
 
 val View.bitmap: Bitmap
     get() {
@@ -46,3 +50,13 @@ val View.exportableBitmap: Bitmap
     }
 
 fun Int.toPx(): Int = DisplayUtil.dpToPx(this)
+
+/**
+ * Sets [color] when [highlighted], else the text colours the view had at the first call, so a
+ * recycled view gets its layout's colours back.
+ */
+fun TextView.setHighlightTextColor(highlighted: Boolean, @ColorInt color: Int) {
+    val layoutColors = getTag(R.id.layout_text_colors) as ColorStateList?
+        ?: textColors.also { setTag(R.id.layout_text_colors, it) }
+    if (highlighted) setTextColor(color) else setTextColor(layoutColors)
+}

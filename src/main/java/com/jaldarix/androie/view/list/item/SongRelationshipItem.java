@@ -1,6 +1,5 @@
 package com.jaldarix.androie.view.list.item;
 
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.databinding.ItemSongRelationshipBinding;
 import com.jaldarix.androie.model.editing.SongCreditsSection;
+import com.jaldarix.androie.util.ViewUtilsKt;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**
@@ -82,16 +82,7 @@ public class SongRelationshipItem extends BindableItem<ItemSongRelationshipBindi
     }
 
     private static void applyTextColor(TextView text, boolean selected) {
-        ColorStateList defaults = (ColorStateList) text.getTag(R.id.song_relationship_text);
-        if (defaults == null) {
-            defaults = text.getTextColors();
-            text.setTag(R.id.song_relationship_text, defaults);
-        }
-        if (selected) {
-            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.white));
-        } else {
-            text.setTextColor(defaults);
-        }
+        ViewUtilsKt.setHighlightTextColor(text, selected, ContextCompat.getColor(text.getContext(), R.color.white));
     }
 
     public boolean isSelected() {

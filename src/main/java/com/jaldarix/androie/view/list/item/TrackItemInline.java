@@ -1,13 +1,12 @@
 package com.jaldarix.androie.view.list.item;
 
-import android.content.res.ColorStateList;
-
 import androidx.core.content.ContextCompat;
 
 import com.jaldarix.androie.GeniusApplication;
 import com.jaldarix.androie.R;
 import com.jaldarix.androie.databinding.ItemTrackInlineBinding;
 import com.jaldarix.androie.model.Track;
+import com.jaldarix.androie.util.ViewUtilsKt;
 import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.Arrays;
@@ -51,15 +50,9 @@ public class TrackItemInline extends BindableItem<ItemTrackInlineBinding> {
     public void bind(ItemTrackInlineBinding itemBinding, int position) {
         itemBinding.setTrack(track);
         itemBinding.setDigits(digits);
-        // Keeps the view's original title colours so a recycled view can be restored to them.
-        if (itemBinding.title.getTag(R.id.title) == null) {
-            itemBinding.title.setTag(R.id.title, itemBinding.title.getTextColors());
-        }
-        if (currentTrack) {
-            itemBinding.title.setTextColor(ContextCompat.getColor(GeniusApplication.getAppContext(), R.color.genius_pink));
-        } else {
-            itemBinding.title.setTextColor((ColorStateList) itemBinding.title.getTag(R.id.title));
-        }
+        // The current track's title is pink; a recycled view gets the layout's colours back.
+        ViewUtilsKt.setHighlightTextColor(itemBinding.title, currentTrack,
+                ContextCompat.getColor(GeniusApplication.getAppContext(), R.color.genius_pink));
     }
 
     public Track getTrack() {
