@@ -280,7 +280,7 @@ public class Migration implements RealmMigration {
                     schema.create("History")
                             .addField("id", long.class)
                             .addField("lastWriteDate", Date.class)
-                            .addRealmListField("viewedArtists", songSchemaOld)
+                            .addRealmListField("viewedSongs", songSchemaOld)
                             .addRealmListField("viewedAlbums", albumSchema)
                             .addRealmListField("viewedArtists", artistSchema)
                             .addPrimaryKey("id");
