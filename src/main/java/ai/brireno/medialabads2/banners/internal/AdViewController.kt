@@ -91,12 +91,12 @@ internal open class AdViewController : AdBaseController() {
 
         override fun onAdLoadFailed(errorCode: Int, metaInfo: JsonObject?) {
             logger.v("AdViewController", "onAdLoadFailed - code: $errorCode")
-            // The AdView is told about the failure before the developer data is updated and the
-            // request is completed.
-            listener.onAdLoadFinished(false, errorCode)
+            // The developer data is updated and the request completed before the AdView is told
+            // about the failure, so a listener that reads the data or loads again sees this result.
             devData.errorCode = errorCode
             devData.adRequestDurationMillis = SystemClock.uptimeMillis() - adRequestTimeMillis
             completeAdRequest(false, metaInfo, errorCode, null)
+            listener.onAdLoadFinished(false, errorCode)
         }
 
         override fun onAdLoaded(optimisedAdView: BannerView, metaInfo: JsonObject?, adRevenue: AdRevenueInfo) {
@@ -104,10 +104,10 @@ internal open class AdViewController : AdBaseController() {
             // The new banner replaces the one shown before, which is destroyed.
             currentAdView?.destroy()
             currentAdView = optimisedAdView
-            listener.onAdLoadFinished(true, 0, optimisedAdView)
             devData.errorCode = 0
             devData.adRequestDurationMillis = SystemClock.uptimeMillis() - adRequestTimeMillis
             completeAdRequest(true, metaInfo, 0, adRevenue)
+            listener.onAdLoadFinished(true, 0, optimisedAdView)
         }
     }
 
