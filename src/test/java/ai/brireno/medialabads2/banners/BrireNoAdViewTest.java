@@ -114,6 +114,21 @@ public class BrireNoAdViewTest {
     }
 
     @Test
+    public void aFailedLoadIsOverWhenTheListenerHearsOfIt() {
+        List<Boolean> loadingWhenTold = new ArrayList<>();
+        BrireNoAdView banner = new BrireNoAdView(screen.get());
+        screen.get().setContentView(banner);
+        banner.initialize("interstitial_no_fill", AdSize.BANNER, false, false, (success, code) -> loadingWhenTold.add(banner.isLoading()));
+        banner.loadAd(false);
+        screen.start().resume();
+
+        await(() -> !loadingWhenTold.isEmpty());
+        // A listener that asks for a new ad from here is not turned away as still loading.
+        assertEquals(List.of(false), loadingWhenTold);
+        banner.destroy();
+    }
+
+    @Test
     public void fourQuickThreeFingerTapsTurnDeveloperModeOnAndOneTurnsItOff() {
         BrireNoAdView banner = new BrireNoAdView(screen.get());
         screen.get().setContentView(banner);
