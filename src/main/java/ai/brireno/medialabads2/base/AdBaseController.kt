@@ -128,10 +128,10 @@ internal abstract class AdBaseController {
 
             override fun onAdRequestBlocked(code: Int) {
                 logger.e(TAG, "onAdRequestBlocked")
-                blockAdRequest(code)
                 // A blocked request ends as a failure with the manager's code, so the attempt is
-                // still reported and resetState still runs.
+                // still reported and resetState still runs, before the listener is told of it.
                 completeAdRequest(false, null, code, null)
+                blockAdRequest(code)
             }
 
             override fun onBidRequestFinished(ad: AnaBid?) {
