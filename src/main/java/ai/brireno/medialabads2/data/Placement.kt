@@ -13,9 +13,7 @@ enum class Placement(var value: Int) {
 
     companion object {
         fun createCustom(value: Int): Placement {
-            val placementMode = UNKNOWN
-            placementMode.value = value
-            return placementMode
+            return values().firstOrNull { it.value == value } ?: UNKNOWN
         }
     }
 }
