@@ -14,9 +14,7 @@ enum class PlaybackMethod(var value: Int) {
 
     companion object {
         fun createCustom(value: Int): PlaybackMethod {
-            val playbackMethodType = UNKNOWN
-            playbackMethodType.value = value
-            return playbackMethodType
+            return values().firstOrNull { it.value == value } ?: UNKNOWN
         }
     }
 }
