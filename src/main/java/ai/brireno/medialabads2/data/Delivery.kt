@@ -7,11 +7,10 @@ enum class Delivery(var value:Int) {
     UNKNOWN(0), STREAMING(1), PROGRESSIVE(2), DOWNLOAD(3);
 
     /**
-     * Hands back the shared UNKNOWN instance, so after createCustom(5) UNKNOWN.value reads 5
-     * everywhere.
+     * Hands back the constant with this code, or UNKNOWN when none has it; no constant's value is
+     * changed.
      */
     companion object {
-        // Reuses the UNKNOWN constant, overwriting its value
-        fun createCustom(value: Int) = UNKNOWN.also { it.value = value }
+        fun createCustom(value: Int) = values().firstOrNull { it.value == value } ?: UNKNOWN
     }
 }
