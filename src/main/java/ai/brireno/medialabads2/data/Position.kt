@@ -15,9 +15,7 @@ enum class Position(var value: Int) {
 
     companion object {
         fun createCustom(value: Int): Position {
-            val positionType = UNKNOWN
-            positionType.value = value
-            return positionType
+            return values().firstOrNull { it.value == value } ?: UNKNOWN
         }
     }
 }
