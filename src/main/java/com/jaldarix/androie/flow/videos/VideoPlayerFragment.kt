@@ -20,6 +20,7 @@ import com.jaldarix.androie.ads.AdRequest
 import com.jaldarix.androie.ads.MediaSignalUnit
 import com.jaldarix.androie.ads.MediaSignalViewModel
 import com.jaldarix.androie.databinding.FragmentVideoPlayerBinding
+import com.jaldarix.androie.flow.base.activity.BaseActivity
 import com.jaldarix.androie.flow.base.fragment.BaseFragment
 import com.jaldarix.androie.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.androie.manager.NavigatorManager
@@ -63,9 +64,15 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        override fun onError(call: Call<Video>?, response: Response<Video>?) {}
+        override fun onError(call: Call<Video>?, response: Response<Video>?) {
+            videoView?.hideLoading()
+            context?.let { makeSnackbar(it.getString(R.string.label_content_error)) }
+        }
 
-        override fun onNetworkFailure(call: Call<Video>?, t: Throwable?) {}
+        override fun onNetworkFailure(call: Call<Video>?, t: Throwable?) {
+            videoView?.hideLoading()
+            (activity as? BaseActivity)?.makeNoNetworkSnackbar()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

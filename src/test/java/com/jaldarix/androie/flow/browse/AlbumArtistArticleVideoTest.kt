@@ -18,7 +18,9 @@ import com.jaldarix.androie.flow.videos.VideoHomeFragment
 import com.jaldarix.androie.flow.videos.VideoSeriesFragment
 import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.model.Article
+import com.jaldarix.androie.network.RestApis
 import com.jaldarix.androie.persistence.RealmOperations
+import com.jaldarix.androie.util.Prefs
 import com.jaldarix.androie.view.widget.GeniusVideoView
 import com.google.ads.interactivemedia.v3.api.AdError
 import org.junit.Assert.assertEquals
@@ -112,6 +114,21 @@ class AlbumArtistArticleVideoTest {
         val request = (events.first { it.type == "adError" }.properties["error"] as AdError).message.orEmpty()
         assertTrue(request, request.contains("sz=640x360"))
         assertTrue(request, request.contains("brightcove_homepage_android_player"))
+    }
+
+    @Test
+    fun aVideoThatFailsToLoadStopsLoadingAndSaysSo() {
+        val activity = BrowseApp.start()
+        val missing = open(activity, "videos/999")
+        waitForText(activity, "Could not load this page")
+        assertEquals(View.GONE, findVideoView(missing.requireView())!!.findViewById<View>(R.id.loading_indicator)!!.visibility)
+
+        // No server at the base URL: the network failure says so
+        Prefs.getInstance().baseUrl = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        RestApis.reset()
+        val offline = open(activity, "videos/3")
+        waitForText(activity, "Network error. Check your connection.")
+        assertEquals(View.GONE, findVideoView(offline.requireView())!!.findViewById<View>(R.id.loading_indicator)!!.visibility)
     }
 
     private fun findVideoView(view: View): GeniusVideoView? = when (view) {
