@@ -5,6 +5,7 @@ import android.widget.PopupMenu
 import com.jaldarix.androie.R
 import com.jaldarix.androie.ads.MLAdViewItem
 import com.jaldarix.androie.flow.browse.BrowseApp.adCreative
+import com.jaldarix.androie.flow.browse.BrowseApp.idle
 import com.jaldarix.androie.flow.browse.BrowseApp.open
 import com.jaldarix.androie.flow.browse.BrowseApp.shown
 import com.jaldarix.androie.flow.browse.BrowseApp.texts
@@ -14,6 +15,7 @@ import com.jaldarix.androie.flow.charts.ChartsHubFragment
 import com.jaldarix.androie.flow.home.HomeFragment
 import com.jaldarix.androie.flow.latest.LatestHubFragment
 import com.jaldarix.androie.util.Prefs
+import com.jaldarix.androie.view.list.item.LoadingItem
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +52,18 @@ class HomeAndHubsTest {
         pick(charts.requireView().findViewById<View>(R.id.time_filter)!!, R.id.chart_time_week)
         waitForText(activity, "Quiet Engine")
         waitUntil("the other genres gone") { "Harbor" !in texts(charts.view) && "Paper Lights" !in texts(charts.view) }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h300dp")
+    fun scrollingToTheEndOfAOnePageChartLeavesNoSpinner() {
+        val activity = BrowseApp.start()
+        val charts = open(activity, "home/charts_hub") as ChartsHubFragment
+        waitForText(activity, "Harbor")
+        charts.recyclerView.scrollBy(0, 500)
+        idle()
+        val adapter = charts.contentAdapter
+        assertFalse((0 until adapter.itemCount).any { adapter.getItem(it) is LoadingItem })
     }
 
     private fun pick(filter: View, itemId: Int) {

@@ -27,13 +27,12 @@ class ChartsHubEndlessScrollListener(layoutManager: LinearLayoutManager, val sec
 
     override fun onLoadMore(currentPage: Int) {
         if (!chartsLoading && hasMore) {
-            loadingSection.setLoading(true)
-            chartsLoading = true
-            // With no request set, the return leaves chartsLoading true and the spinner on, so no
-            // later scroll starts a load.
+            // With no request set, nothing is loaded.
             val currentRequest = request ?: return
             // The same page is never requested twice
             if (currentRequest.page == latestPage) return
+            loadingSection.setLoading(true)
+            chartsLoading = true
             // Recorded before the call, so a failed page is not retried through this path.
             latestPage = currentRequest.page
             GeniusAPIManager.instance.getChartsHub(currentRequest, object : Callback<ChartsHubResponse> {
