@@ -98,6 +98,13 @@ class AlbumArtistArticleVideoTest {
     }
 
     @Test
+    fun aSeriesTheServerDoesNotHaveStopsLoading() {
+        val activity = BrowseApp.start()
+        val series = open(activity, "video_series/999") as VideoSeriesFragment
+        waitUntil("the loading view gone") { series.requireView().findViewById<View>(R.id.layout_loading)!!.visibility != View.VISIBLE }
+    }
+
+    @Test
     fun aBrightcoveVideoIsFoundInTheCatalogAndRequestsItsPreRoll() {
         val activity = BrowseApp.start()
         assertTrue(NavigatorManager.navigateTo("videos/3"))

@@ -36,10 +36,8 @@ class VideoSeriesViewModel : BaseViewModel() {
 
         runOnMain({
             val response = APIHelper.fetchVideoSeries(contentId, nextPage).body()
+            _isLoading.postValue(false)
             if (response != null) {
-                // A null body leaves isLoading true, so later page loads are blocked until the
-                // fallback or another path resets it.
-                _isLoading.postValue(false)
                 val videoSeries = VideoSeriesDataProvider.updateVideoSeries(contentId, response, isFirstPage)
                 _videoSeriesResults.postValue(videoSeries)
 
