@@ -84,6 +84,10 @@ class VideoSeriesFragment :
                     videosGridSection.setFooter(loadingItem)
                 } else if (contentAdapter.itemCount > 0 && !isLoading) {
                     videosGridSection.removeFooter()
+                    // A further page that brought no result frees the listener as well, so the
+                    // next scroll asks for it again.
+                    if (!viewModel.isLastPage)
+                        scrollListener.nextPage = viewModel.nextCursor
                 } else if (contentAdapter.itemCount <= 0 && isLoading) {
                     setLoading()
                 } else if (contentAdapter.itemCount <= 0 && !isLoading) {
