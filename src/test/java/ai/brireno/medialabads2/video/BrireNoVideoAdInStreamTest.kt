@@ -86,6 +86,31 @@ class BrireNoVideoAdInStreamTest {
     }
 
     @Test
+    fun customCodesMadeForOneRequestLeaveTheUnknownCodesOfTheNextAtZero() {
+        Placement.createCustom(4)
+        Position.createCustom(2)
+        PlaybackMethod.createCustom(3)
+        Delivery.createCustom(9)
+        val stream = BrireNoVideoAdInStream(activity, object : VideoAdInStreamListener {})
+        stream.initialize(activity, "video", contentPlayer, container, StreamAdRequest.Builder().type(Type.PRE_ROLL)
+            .placement(Placement.UNKNOWN).position(Position.UNKNOWN).playbackMethod(PlaybackMethod.UNKNOWN)
+            .delivery(Delivery.UNKNOWN).build())
+        await { stream.isInitialized() }
+
+        val before = AdServerStandIn.get().bidRequests().size
+        stream.onPlayVideo()
+        await { "pause" in content }
+        val sent = AdServerStandIn.get().bidRequests().drop(before).single()
+        // The load runs to its time-out, so the next request is not held behind this one.
+        val imaReady = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute(imaReady::countDown)
+        await { imaReady.count == 0L }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        stream.onDestroy()
+        assertEquals(listOf(0, 0, 0, 0), listOf("video_placement", "video_position", "video_playback_method", "video_delivery").map { sent.get(it).asInt })
+    }
+
+    @Test
     fun adPlayerTellsTheListenerAndObeysTheOverlaysAndTheHostsPause() {
         val told = mutableListOf<String>()
         val stream = BrireNoVideoAdInStream(activity, object : VideoAdInStreamListener {
