@@ -29,10 +29,9 @@ open class Accomplishment : RealmObject(), PersistedWithPrimaryKey {
     }
 
     /**
-     * requireNoNulls throws IllegalArgumentException when artist is null, so a missing artist
-     * fails here instead of being skipped.
+     * A missing artist is skipped, so the list is empty then.
      */
-    override fun getChildRealmObjects(): List<Persisted> = listOf(artist).requireNoNulls().toMutableList()
+    override fun getChildRealmObjects(): List<Persisted> = listOfNotNull<Persisted>(artist).toMutableList()
 
     override fun getReferringClasses(): ReferringClasses {
         return ReferringClasses()
