@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jaldarix.androie.flow.main.MainActivity
 
 /**
- * Forwards the song id it was started with to [MainActivity] as a create-lyric-card action.
+ * Forwards the song id it was started with to [MainActivity] as a create-lyric-card action, then
+ * closes, so back from the maker does not land on this empty screen.
  */
 class LyricCardMakerOpenableActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,5 +20,6 @@ class LyricCardMakerOpenableActivity : AppCompatActivity() {
         }
 
         startActivity(intent)
+        finish()
     }
 }

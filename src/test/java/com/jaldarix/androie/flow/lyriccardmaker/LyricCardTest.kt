@@ -31,4 +31,13 @@ class LyricCardTest {
         ContribApp.waitUntil("the cards") { (ContribApp.lyricCards(main)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(ContribApp.showsText(ContribApp.shown(main)!!.view, "Ships come home to the harbor light"))
     }
+
+    @Test
+    fun theForwardingActivityClosesOnceItHandsOff() {
+        val app = RuntimeEnvironment.getApplication()
+        val openable = Robolectric.buildActivity(LyricCardMakerOpenableActivity::class.java,
+            Intent(app, LyricCardMakerOpenableActivity::class.java).putExtra("SONG_ID", 3L)).setup().get()
+        // Back from the maker goes where the user came from, not to a blank screen.
+        assertTrue(openable.isFinishing)
+    }
 }
