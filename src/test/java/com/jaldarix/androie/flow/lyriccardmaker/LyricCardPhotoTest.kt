@@ -11,9 +11,11 @@ import android.os.Environment
 import android.view.View
 import com.jaldarix.androie.ContribApp
 import com.jaldarix.androie.R
+import com.jaldarix.androie.TestApplication
 import com.jaldarix.androie.flow.main.MainActivity
 import com.jaldarix.androie.manager.NavigatorManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +92,15 @@ class LyricCardPhotoTest {
         val stream = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.jaldarix.androie.provider", stream.authority)
         assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.read() } >= 0)
+
+        // Recreated with the sheet shown (a configuration change), the share screen comes back
+        // without the sheet, whose listener did not outlive it.
+        share.findViewById<View>(R.id.share_btn)!!.performClick()
+        ContribApp.idle()
+        main.recreate()
+        ContribApp.idle()
+        val recreated = (app as TestApplication).openActivities().last() as MainActivity
+        assertTrue(ContribApp.shown(recreated) is LyricCardShareFragment)
+        assertNull(recreated.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment"))
     }
 }

@@ -18,14 +18,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.safedk.android.utils.Logger
 
 /**
- * Takes its listener, image and app list through the constructor, so a recreated fragment would
- * need them supplied again.
+ * Takes its listener, image and app list through the constructor. A fragment the fragment manager
+ * recreates (after a configuration change or process restore) has none of them, so it closes.
  */
 class ShareBottomSheetDialogFragment(
-    private val listener: LyricCardShareFragment.ShareBottomSheetListener,
+    private val listener: LyricCardShareFragment.ShareBottomSheetListener?,
     private val imageUri: Uri,
     private val apps: List<ShareableItemEntity>
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(null, Uri.EMPTY, emptyList())
 
     /**
      * Set in onCreateView; reading it before that throws.
@@ -46,6 +48,13 @@ class ShareBottomSheetDialogFragment(
                 return
             }
             fragment.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) {
+            dismiss()
         }
     }
 
@@ -79,7 +88,7 @@ class ShareBottomSheetDialogFragment(
             binding.app0.setOnClickListener {
                 // The listener hears the choice before the share starts, and this sheet is not
                 // dismissed afterwards.
-                listener.onShareOptionSelected(apps[0].name)
+                listener?.onShareOptionSelected(apps[0].name)
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "image/*"
@@ -96,7 +105,7 @@ class ShareBottomSheetDialogFragment(
             binding.app1Icon.setImageDrawable(apps[1].drawable)
             binding.app1Label.text =apps[1].name
             binding.app1.setOnClickListener {
-                listener.onShareOptionSelected(apps[1].name)
+                listener?.onShareOptionSelected(apps[1].name)
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "image/*"
@@ -111,7 +120,7 @@ class ShareBottomSheetDialogFragment(
             binding.app2Icon.setImageDrawable(apps[2].drawable)
             binding.app2Label.text =apps[2].name
             binding.app2.setOnClickListener {
-                listener.onShareOptionSelected(apps[2].name)
+                listener?.onShareOptionSelected(apps[2].name)
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "image/*"
@@ -126,7 +135,7 @@ class ShareBottomSheetDialogFragment(
             binding.app3Icon.setImageDrawable(apps[3].drawable)
             binding.app3Label.text =apps[3].name
             binding.app3.setOnClickListener {
-                listener.onShareOptionSelected(apps[3].name)
+                listener?.onShareOptionSelected(apps[3].name)
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "image/*"
@@ -138,7 +147,7 @@ class ShareBottomSheetDialogFragment(
         }
 
         binding.more.setOnClickListener {
-            listener.onShareOptionSelected("More")
+            listener?.onShareOptionSelected("More")
             // Builds a system chooser for the image with no target app, for apps beyond the four
             // slots.
             val shareChooser = ShareCompat.IntentBuilder(requireActivity())
@@ -153,11 +162,11 @@ class ShareBottomSheetDialogFragment(
         }
 
         binding.saveImage.setOnClickListener {
-            listener.onShareOptionSelected("Save Image")
+            listener?.onShareOptionSelected("Save Image")
             // Dismisses first, then hands saving to the listener, so the save runs with this sheet
             // already closing.
             dismiss()
-            listener.onSaveImageOptionSelected()
+            listener?.onSaveImageOptionSelected()
         }
         return binding.root
     }
