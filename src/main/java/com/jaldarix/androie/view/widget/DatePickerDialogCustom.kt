@@ -9,10 +9,23 @@ import androidx.fragment.app.DialogFragment
 import com.jaldarix.androie.R
 import java.util.Calendar
 
-class DatePickerDialogCustom(private val listener: DatePickerDialog.OnDateSetListener) : DialogFragment() {
+/**
+ * A fragment the fragment manager recreates (after a configuration change or process restore) has
+ * no listener to hand the date to, so it closes.
+ */
+class DatePickerDialogCustom(private val listener: DatePickerDialog.OnDateSetListener?) : DialogFragment() {
+
+    constructor() : this(null)
 
     companion object {
         const val TAG = "DatePickerDialogCustom"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) {
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
