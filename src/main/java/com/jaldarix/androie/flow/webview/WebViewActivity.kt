@@ -2,6 +2,7 @@ package com.jaldarix.androie.flow.webview
 
 import android.os.Build
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -32,8 +33,12 @@ class WebViewActivity: AppCompatActivity() {
                 ErrorReporter.report(
                     Throwable("RenderProcessGone [Url=${view?.url.orEmpty()}]")
                 )
-                // Returning true tells WebView the lost renderer is handled, so the app process is
-                // not killed along with it.
+                // The WebView cannot be used without its renderer, so it is taken out and destroyed,
+                // and the screen it filled closes. Returning true tells WebView the lost renderer is
+                // handled, so the app process is not killed along with it.
+                (view?.parent as? ViewGroup)?.removeView(view)
+                view?.destroy()
+                finish()
                 return true
             }
         }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -306,6 +307,21 @@ public class MainActivityTest {
         assertEquals("https://example.org/terms",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Terms", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void webViewActivityLetsGoOfAWebViewWhoseRendererIsGone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .setData(Uri.parse("https://example.org/terms"));
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        assertTrue(shadowOf(webView).getWebViewClient().onRenderProcessGone(webView, new RenderProcessGoneDetail() {
+            @Override public boolean didCrash() { return true; }
+            @Override public int rendererPriorityAtExit() { return WebView.RENDERER_PRIORITY_BOUND; }
+        }));
+        assertNull(webView.getParent());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
