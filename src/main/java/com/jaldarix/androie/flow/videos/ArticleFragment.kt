@@ -72,6 +72,11 @@ class ArticleFragment : BaseFragment() {
 
             override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
                 ErrorReporter.report(Throwable(message="RenderProcessGone [Url=${view?.url ?: ""}]"))
+                // The WebView cannot be used without its renderer, so it is taken out and destroyed,
+                // and the article closes as on a load error.
+                (view?.parent as? ViewGroup)?.removeView(view)
+                view?.destroy()
+                handleError { parentFragmentManager.popBackStackImmediate() }
                 return true
             }
         }

@@ -3,6 +3,7 @@ package com.jaldarix.androie.flow.browse
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import com.brightcove.player.event.Event
 import com.jaldarix.androie.R
@@ -24,6 +25,7 @@ import com.jaldarix.androie.util.Prefs
 import com.jaldarix.androie.view.widget.GeniusVideoView
 import com.google.ads.interactivemedia.v3.api.AdError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,21 @@ class AlbumArtistArticleVideoTest {
         activity.onBackPressed()
         waitUntil("the article loaded again") { article.view?.findViewById<WebView>(R.id.view_content)?.let { it !== web && shadowOf(it).lastLoadedUrl != null } == true }
         assertEquals("Inside Night Shift", RealmOperations.getAsCopyByPrimaryKeyAndClose(Article::class.java, 1).title)
+    }
+
+    @Test
+    fun anArticleWhoseRendererIsGoneClosesAndLetsGoOfItsWebView() {
+        val activity = BrowseApp.start()
+        open(activity, "albums/1")
+        val article = open(activity, "articles/1") as ArticleFragment
+        val web = article.requireView().findViewById<WebView>(R.id.view_content)!!
+        assertTrue(shadowOf(web).webViewClient.onRenderProcessGone(web, object : RenderProcessGoneDetail() {
+            override fun didCrash() = true
+            override fun rendererPriorityAtExit() = WebView.RENDERER_PRIORITY_BOUND
+        }))
+        assertNull(web.parent)
+        assertTrue(shadowOf(web).wasDestroyCalled())
+        assertTrue(BrowseApp.shown(activity) is AlbumFragment)
     }
 
     @Test
