@@ -116,6 +116,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
+        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         context?.let {
             recentSearchSection = RecentSearchSection(it)
         }
@@ -160,7 +161,6 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
         }
 
         // Handle initial query
-        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         val query = initialQuery ?: currentQuery
         // setText fires onSearchTextChangedListener. That sets currentQuery, then shows history
         // for an empty query or starts a search. The initial screen is drawn through the watcher.
@@ -168,7 +168,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
 
         // Automatically present keyboard if no query is set
         if (currentQuery.isEmpty()) {
-            // The keyboard opens only when no query came in the arguments, so opening with a query
+            // The keyboard opens only when there is no query to show, so opening with a query
             // shows results without covering them.
             val insetsController = WindowInsetsControllerCompat(requireActivity().window, binding.search)
             insetsController.show(WindowInsetsCompat.Type.ime())
@@ -573,7 +573,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
 
         fun newInstance(query: String, routeContext: RouteContext): SearchFragment {
             // The query travels in the arguments bundle, so it survives fragment recreation, and
-            // onViewCreated reads it back.
+            // onCreate reads it back.
             val fragment = Bundle()
             fragment.putString(EXTRA_QUERY, query)
 

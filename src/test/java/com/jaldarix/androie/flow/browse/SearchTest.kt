@@ -1,7 +1,11 @@
 package com.jaldarix.androie.flow.browse
 
+import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.jaldarix.androie.R
 import com.jaldarix.androie.flow.browse.BrowseApp.open
@@ -12,7 +16,9 @@ import com.jaldarix.androie.flow.browse.BrowseApp.waitForText
 import com.jaldarix.androie.flow.browse.BrowseApp.waitUntil
 import com.jaldarix.androie.flow.search.SearchByTypeFragment
 import com.jaldarix.androie.flow.search.SearchFragment
+import com.jaldarix.androie.manager.NavigatorManager
 import com.jaldarix.androie.persistence.SearchHistoryDataProvider
+import com.jaldarix.androie.view.list.item.HitSongItem
 import com.jaldarix.androie.view.list.item.SavedSearchItem
 import com.jaldarix.androie.view.list.item.ViewAllItem
 import org.junit.Assert.assertEquals
@@ -40,6 +46,29 @@ class SearchTest {
         field.setText("river")
         waitForText(activity, "Lyrics")
         assertTrue("Paper Lights" in texts(search.view))
+    }
+
+    @Test
+    fun backFromAResultKeepsTheTypedQueryOverTheOpeningOne() {
+        val activity = BrowseApp.start()
+        NavigatorManager.openSearchWithQuery("Nova")
+        val search = shown(activity) as SearchFragment
+        waitForText(activity, "Nova Reed")
+        search.requireView().findViewById<EditText>(R.id.search)!!.setText("river")
+        waitForText(activity, "Lyrics")
+        row(search) { it is HitSongItem }.performClick()
+        waitUntil("the song page") { shown(activity) !is SearchFragment }
+
+        // What the screen sets in the field itself, before the field's own saved text is put back.
+        var setOnReturn: String? = null
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is SearchFragment) setOnReturn = v.findViewById<EditText>(R.id.search)!!.text.toString()
+            }
+        }, false)
+        activity.onBackPressed()
+        waitUntil("the search screen") { shown(activity) is SearchFragment }
+        assertEquals("river", setOnReturn)
     }
 
     @Test
