@@ -79,6 +79,7 @@ public class ReferentFragment extends ContentFragment<Referent>
     private static final int MAX_VELOCITY = 600;
 
     private List<Group> domContentItems;
+    private final List<CommentReplyGroup> commentReplyGroups = new ArrayList<>();
     private EndlessRecyclerOnScrollListener endlessScrollListener;
     private CommentsViewModel viewModel;
     private InternalCallback<Void> commentCallback;
@@ -154,6 +155,9 @@ public class ReferentFragment extends ContentFragment<Referent>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (CommentReplyGroup commentReplyGroup : commentReplyGroups) {
+            commentReplyGroup.onDestroy();
+        }
         if (domContentItems == null) {
             return;
         }
@@ -289,6 +293,7 @@ public class ReferentFragment extends ContentFragment<Referent>
             if (annotation.getCurrentUserMetadata().hasPermission("create_comment")) {
                 CommentReplyGroup commentReplyGroup =
                         new CommentReplyGroup(annotation, user, reasons, isCommentOnly(annotation), this, getScroller());
+                commentReplyGroups.add(commentReplyGroup);
                 annotationSection.add(commentReplyGroup);
             }
 

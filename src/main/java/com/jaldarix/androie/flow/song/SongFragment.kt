@@ -127,6 +127,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
     private var fetchingLyricsEditCount = false
 
     private var inlineAlbumGroup: InlineAlbumGroup? = null
+    private val commentReplyGroups = mutableListOf<CommentReplyGroup>()
     private val songHeaderBindable: SongHeaderBindable = SongHeaderBindable()
     private var tinySong: TinySong? = null
     private var endlessScrollListener: EndlessRecyclerOnScrollListener? = null
@@ -594,6 +595,11 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
         recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 
+    override fun onDestroy() {
+        commentReplyGroups.forEach { it.onDestroy() }
+        super.onDestroy()
+    }
+
     /**
      * Order of groups: spacer, content spacer, lyrics body, footer, optional contribute section,
      * optional album, then comments.
@@ -640,6 +646,7 @@ class SongFragment : ContentFragment<Song>(), CommentReplyGroup.CommentSubmitLis
             user, this,
             scroller
         )
+        commentReplyGroups.add(group)
         val section: LoadingSection = LoadingSection(group)
         // A new comments listener is made on every build. It is only attached to scrolling once
         // the initial content is ready.

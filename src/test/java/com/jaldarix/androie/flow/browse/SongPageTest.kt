@@ -25,8 +25,12 @@ import com.jaldarix.androie.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.androie.network.InternalCallback
 import com.jaldarix.androie.persistence.DataProvider
 import com.jaldarix.androie.view.format.Touchable
+import com.jaldarix.androie.view.list.item.CommentReplyGroup
+import com.jaldarix.androie.view.list.item.CommentReplyItem
 import com.jaldarix.androie.view.widget.CollapsingTitleLayout
 import com.jaldarix.androie.persistence.provider.HistoryDataProvider
+import com.xwray.groupie.Section
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -123,6 +127,19 @@ class SongPageTest {
             song.recyclerView.scrollBy(0, 500)
             "Lovely imagery." in texts(activity.window.decorView)
         }
+    }
+
+    @Test
+    fun aClosedSongPageLeavesNoCommentBoxOnTheEventBus() {
+        val activity = BrowseApp.start()
+        val adapter = (open(activity, "songs/1") as SongFragment).contentAdapter
+        waitForText(activity, "Nova Reed")
+        val section = adapter.getGroup((0 until adapter.itemCount).map { adapter.getItem(it) }.first { it is CommentReplyItem }) as Section
+        val box = (0 until section.groupCount).map { section.getGroup(it) }.single { it is CommentReplyGroup }
+
+        activity.onBackPressed()
+        waitUntil("the song page closed") { shown(activity) !is SongFragment }
+        assertFalse(EventBus.getDefault().isRegistered(box))
     }
 
     @Test

@@ -76,8 +76,8 @@ public class CommentReplyGroup extends NestedGroup
             }
         }
 
-        // Registers on the default EventBus so a sign-in updates the bound user; nothing shown
-        // here unregisters it.
+        // Registers on the default EventBus so a sign-in updates the bound user; onDestroy
+        // unregisters it.
         EventBus.getDefault().register(this);
     }
 
@@ -91,6 +91,13 @@ public class CommentReplyGroup extends NestedGroup
     @Subscribe
     public void onEvent(SignInEvent event) {
         viewObservable.setUser(event.getUser());
+    }
+
+    /**
+     * Called from the owning fragment's onDestroy, so the bus no longer holds the group.
+     */
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
     }
 
     public boolean isExpanded() {
